@@ -1,0 +1,49 @@
+package com.ixvera.youyan.ui.chat.popwindow;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ixvera.youyan.R;
+
+/**
+ * Fills the view fields of FriendTitleChatMatchBottomPopWindow from its content view, and nulls
+ * them on unbind.
+ */
+public class FriendTitleChatMatchBottomPopWindow_ViewBinding implements Unbinder {
+    private FriendTitleChatMatchBottomPopWindow target;
+
+    public FriendTitleChatMatchBottomPopWindow_ViewBinding(FriendTitleChatMatchBottomPopWindow target, View source) {
+        this.target = target;
+
+        // Throws if the id is missing or the view's class differs. ll_type1 and ll_type2 must be
+        // RelativeLayouts in this layout.
+        target.llType1 = Utils.findRequiredViewAsType(source, R.id.ll_type1, "field 'llType1'", RelativeLayout.class);
+        target.llType2 = Utils.findRequiredViewAsType(source, R.id.ll_type2, "field 'llType2'", RelativeLayout.class);
+        target.tvType1 = Utils.findRequiredViewAsType(source, R.id.tv_type1, "field 'tvType1'", TextView.class);
+        target.tvType2 = Utils.findRequiredViewAsType(source, R.id.tv_type2, "field 'tvType2'", TextView.class);
+        target.ivType1 = Utils.findRequiredViewAsType(source, R.id.iv_type1, "field 'ivType1'", ImageView.class);
+        target.ivType2 = Utils.findRequiredViewAsType(source, R.id.iv_type2, "field 'ivType2'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FriendTitleChatMatchBottomPopWindow target = this.target;
+        // A second unbind call fails here instead of silently passing.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.llType1 = null;
+        target.llType2 = null;
+        target.tvType1 = null;
+        target.tvType2 = null;
+        target.ivType1 = null;
+        target.ivType2 = null;
+    }
+}
