@@ -377,7 +377,8 @@ public class WebSocket {
 
     public WebSocket() {
         sb = new StringBuilder();
-        serverURI = URI.create("ws://203.0.113.10:32313/");
+        URI server = URI.create("ws://" + System.getProperty("youyan.server", "203.0.113.10:32312"));
+        serverURI = URI.create("ws://" + server.getHost() + ":" + (server.getPort() + 1) + "/");
     }
 
     public void onCreateWebSocket() {

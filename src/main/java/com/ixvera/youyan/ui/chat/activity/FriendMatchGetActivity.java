@@ -156,7 +156,7 @@ public class FriendMatchGetActivity extends BaseActivity {
                             bottomPopWindow.setMyOnClick(new FriendTitleChatMatchBottomPopWindow.MyOnClick() {
 
                                 @Override
-                                public void onClick(int index) {
+                                public void ivConfirm(int index) {
                                     if (index == 1) {
                                         // An empty balance counts as insufficient. Any other value
                                         // must parse as an int here.

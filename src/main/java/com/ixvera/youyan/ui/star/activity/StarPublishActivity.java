@@ -44,6 +44,7 @@ import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 import com.tencent.qcloud.tuikit.tuichat.component.video.VideoViewActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,7 +163,7 @@ public class StarPublishActivity extends BaseActivity {
                                 } finally {
                                     // Released in finally so the retriever is freed even when the
                                     // path cannot be read.
-                                    retriever.release();
+                                    try { retriever.release(); } catch (IOException e) { LogPlus.e(e); }
                                 }
                             }
                         }

@@ -46,6 +46,7 @@ import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 import com.tencent.qcloud.tuikit.tuichat.component.video.VideoViewActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,7 +157,7 @@ public class StarPublishArtActivity extends BaseActivity {
                             } finally {
                                 // Released in finally, so the retriever is freed even when the
                                 // data source cannot be read.
-                                mediaMetadataRetriever.release();
+                                try { mediaMetadataRetriever.release(); } catch (IOException e) { LogPlus.e(e); }
                             }
                         }
                     }

@@ -207,7 +207,7 @@ public class StartArticleDetailActivity extends BaseActivity {
 
                 mDetailPopWindow.setMyOnClick(new StartArticleDetailPopWindow.MyOnClick() {
                     @Override
-                    public void setOnClickPosition(int type) {
+                    public void ivConfirm(int type) {
                         mDetailPopWindow.dismiss();
                         // Popup codes: 1 collects (a toast only if already collected), 2 opens the
                         // friend picker to share, and 3 deletes or reports depending on ownership.
@@ -466,9 +466,9 @@ public class StartArticleDetailActivity extends BaseActivity {
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> initInputTextMsgDialog(mListBeans.get(position).getId(), position));
-        mAdapter.setOnCommentCallback(new ChatHaloCommentListAdapter.onCommentCallback() {
+        mAdapter.setOnCommentCallback(new ChatHaloCommentListAdapter.OnCommentCallback() {
             @Override
-            public void onGiveAFabulous(int firstPosition, int position2, String comment_id) {
+            public void onCallback(int firstPosition, int position2, String comment_id) {
                 mPresenter.setCommentPraise(firstPosition, position2, comment_id);
             }
         });

@@ -178,7 +178,7 @@ public class StartDomainDetailActivity extends BaseActivity {
                 mJoinPopWindow.showAtLocation(viewTop, Gravity.BOTTOM, 0, 0);
                 mJoinPopWindow.setMyOnClick(new StarDomainDetailJoinPopWindow.MyOnClick() {
                     @Override
-                    public void onClick(int role) {
+                    public void ivConfirm(int role) {
                         iPresenter.joinRole(mIndex, role);
                     }
                 });

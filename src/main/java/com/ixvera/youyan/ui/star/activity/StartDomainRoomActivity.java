@@ -168,24 +168,15 @@ public class StartDomainRoomActivity extends BaseActivity {
         viewTop.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         // Swipe-back is off, so leaving only goes through the back-key confirmation.
         setSwipeBackEnable(false);
-        // The join message goes out before the room detail request, and the detail reply replaces
-        // the room data passed in the intent.
+        // The join message goes out before the room detail request, whose reply goes to
+        // StartDomainRoomMerchantListener.
         mIndex = getIntent().getStringExtra("index");
         mDomainUsersBean = JSONUtils.jsonString2Bean(getIntent().getStringExtra("userString"), DomainUsersBean.class);
         WebSocket.sendDomainJoin(mIndex, userInfo.getUser_id());
         mPresenter = new StartDomainPresenter(mActivity);
         mPresenter.getStarDomainDetail(mIndex);
 
-        mPresenter.setiMerchant(new StartDomainPresenter.IMerchant() {
-            @Override
-            public void getStarDomainDetailSuccess(DomainUsersBean data) {
-                mDomainUsersBean = data;
-                // initUserView must run before joinRoom.
-                initDomainStart(data);
-                initUserView();
-                joinRoom();
-            }
-        });
+        mPresenter.setiMerchant(new StartDomainRoomMerchantListener(this));
     }
 
     /**

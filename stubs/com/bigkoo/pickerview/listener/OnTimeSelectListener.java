@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Android-PickerView's com.bigkoo.pickerview.listener.OnTimeSelectListener
+ * (com.contrarywind:Android-PickerView, not served).
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+
+    /**
+     * The picked date and time; v is the view the picker was shown for (null when shown without one).
+     */
+    void onTimeSelect(Date date, View v);
+}
