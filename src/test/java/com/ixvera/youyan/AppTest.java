@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ixvera.youyan.ui.SplashActivity;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.Backend;
+import standin.Store;
 
 /**
  * Runs the app as a phone does: the stand-ins on this machine, the setting pointed at them, then the manifest's
@@ -56,6 +58,31 @@ public abstract class AppTest {
     protected Activity launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle(3000);
+        return follow();
+    }
+
+    /** The account a test uses, made in the backend stand-in as a registration would have made it. */
+    protected Store.User account(String mobile, String password) {
+        Store store = backend.store();
+        synchronized (store) {
+            Store.User u = store.userByMobile(mobile);
+            return u != null ? u : store.newUser(mobile, password);
+        }
+    }
+
+    /** From the start: agrees to the privacy terms on first run, logs in with phone and password, shows MainActivity. */
+    protected Activity loginAs(String mobile, String password) {
+        account(mobile, password);
+        Activity login = launch();
+        idle(1100);
+        PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (terms != null && terms.isShowing()) {
+            terms.getContentView().findViewById(R.id.tv_submit).performClick();
+        }
+        type(login, R.id.edt_phone, mobile);
+        type(login, R.id.edt_pwd, password);
+        click(login, R.id.tv_login);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         return follow();
     }
 
