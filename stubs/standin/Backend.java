@@ -106,6 +106,7 @@ public class Backend {
     }
 
     private final HttpServer server;
+    private RoomServer rooms;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Store store = new Store();
     private final Map<String, Api> apis = new HashMap<>();
@@ -128,16 +129,26 @@ public class Backend {
         store.files.put(d.name, d);
     }
 
-    /** Starts the stand-in on the port (0 = any free port). */
+    /** Starts the stand-in on the port (0 = any free port), and the WebSocket room stand-in on the next port. */
     public static Backend start(int port) throws IOException {
-        Backend b = new Backend(port);
-        b.server.start();
-        return b;
+        while (true) {
+            Backend b = new Backend(port);
+            try {
+                b.rooms = RoomServer.start(b.store, b.port() + 1);
+            } catch (IllegalStateException e) {
+                b.server.stop(0);
+                if (port == 0) continue;
+                throw e;
+            }
+            b.server.start();
+            return b;
+        }
     }
 
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
+        rooms.close();
     }
 
     public int port() {
@@ -150,7 +161,7 @@ public class Backend {
 
     public static void main(String[] args) throws IOException {
         Backend b = start(Integer.parseInt(args[0]));
-        System.out.println("backend stand-in listening on port " + b.port());
+        System.out.println("backend stand-in listening on port " + b.port() + ", WebSocket rooms on " + (b.port() + 1));
     }
 
     void on(String id, boolean needLogin, Api api) {
