@@ -1,0 +1,140 @@
+package com.ixvera.youyan.chat;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixvera.youyan.AppTest;
+import com.ixvera.youyan.R;
+import com.ixvera.youyan.common.CommonViewPageAdapter;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import standin.Store;
+import standin.UserSig;
+
+/** Users, friends and IM messages made before the app starts, and finding things on the chat tab's pages. */
+public abstract class ChatTest extends AppTest {
+    protected static final String PWD = "abc12345";
+
+    /** Another user who used the app before: in the backend with this nickname, known to the IM with it. */
+    protected Store.User other(String mobile, String nickname) {
+        Store.User u = account(mobile, PWD);
+        u.nickname = nickname;
+        im(u);
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.setNickname(nickname);
+        V2TIMManager.getInstance().setSelfInfo(info, done());
+        return u;
+    }
+
+    /** b and a follow each other in the backend, and b's friend request made them friends in the IM. */
+    protected void friends(Store.User a, Store.User b) {
+        Store store = backend.store();
+        synchronized (store) {
+            store.follows.put(a.id + ">" + b.id, Long.valueOf(store.nextId()));
+            store.follows.put(b.id + ">" + a.id, Long.valueOf(store.nextId()));
+        }
+        im(b);
+        V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(a.id), new V2TIMValueCallback<V2TIMFriendOperationResult>() {
+            @Override
+            public void onSuccess(V2TIMFriendOperationResult result) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+    }
+
+    /** from sends text to to through the IM. */
+    protected void send(Store.User from, Store.User to, String text) {
+        im(from);
+        V2TIMManager.getInstance().sendMessage(V2TIMManager.getInstance().createTextMessage(text), to.id, null, new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+    }
+
+    private static void im(Store.User u) {
+        V2TIMManager.getInstance().login(u.id, UserSig.issue(u.id), done());
+    }
+
+    private static V2TIMCallback done() {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        };
+    }
+
+    /** Swipes the message tab's pager to a page (0 friends, 1 conversations, 2 halo) and returns the page. */
+    protected View chatPage(Activity main, int index) {
+        View tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("message").getView();
+        ViewPager pager = tab.findViewById(R.id.vp_view);
+        pager.setCurrentItem(index);
+        idle(500);
+        return ((CommonViewPageAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** The shown TextView with exactly this text, or null. */
+    protected static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a finger would: the nearest view around it that takes clicks handles it. */
+    protected static void tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) {
+            throw new AssertionError("no text " + text + " in " + visibleTexts(root));
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Long-presses the row around the text. */
+    protected static void press(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isLongClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performLongClick();
+    }
+}
