@@ -1,0 +1,36 @@
+package com.ixvera.youyan.login;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+
+import com.ixvera.youyan.AppTest;
+import com.ixvera.youyan.R;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Steps the login tests share. */
+abstract class LoginBase extends AppTest {
+
+    /** From the start to the login screen, the privacy terms agreed to. */
+    protected Activity loginScreen() {
+        Activity login = launch();
+        idle(1100);
+        PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        terms.getContentView().findViewById(R.id.tv_submit).performClick();
+        return login;
+    }
+
+    /** Waits for the screen the app asks for next and starts it. */
+    protected Activity awaitScreen() {
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return follow();
+    }
+
+    /** A tap; ButterKnife takes the next one only after the main looper has run. */
+    protected void tap(Activity activity, int id) {
+        click(activity, id);
+        idle(0);
+    }
+}
