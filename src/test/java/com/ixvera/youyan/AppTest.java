@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ixvera.youyan.ui.SplashActivity;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,12 @@ public abstract class AppTest {
             throw new IllegalStateException(e);
         }
         System.setProperty("youyan.server", "127.0.0.1:" + backend.port());
+    }
+
+    /** Runs what a test left on the main looper, so ButterKnife's click guard opens again before the next test. */
+    @After
+    public void drainMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected AppApplication app() {
@@ -143,6 +150,7 @@ public abstract class AppTest {
         if (!v.performClick()) {
             throw new AssertionError("nothing handles a click on " + activity.getResources().getResourceEntryName(id));
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts and hints a person sees on the screen, in layout order. */
