@@ -1,0 +1,141 @@
+package com.ixvera.youyan.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.youyan.R;
+import com.ixvera.youyan.common.AccountManger;
+
+import org.junit.Test;
+
+import standin.Store;
+
+/** D16-D19: passwords, bound phone and blacklist, from the settings page's 账号与安全. */
+public class AccountJobsTest extends SettingsTest {
+
+    private Activity account(String mobile) {
+        return open(settings(mobile, "abc123"), R.id.tv_account);
+    }
+
+    private Activity step(Activity from, int id) {
+        click(from, id);
+        return follow();
+    }
+
+    private String hashOf(String mobile) {
+        return backend.store().userByMobile(mobile).pwHash;
+    }
+
+    /** D16 */
+    @Test
+    public void changePasswordWithTheOldOne() {
+        Activity pwd = step(step(account("13800000016"), R.id.tv_change_pwd), R.id.tv_type_pwd);
+        type(pwd, R.id.edt_modify_old_password, "abc123");
+        type(pwd, R.id.edt_modify_new_password, "new456");
+        type(pwd, R.id.edt_modify_password, "new456");
+        click(pwd, R.id.tv_modify_password_submit);
+        awaitToast("密码修改成功");
+        assertTrue(pwd.isFinishing());
+        assertEquals(Store.hash("new456"), hashOf("13800000016"));
+    }
+
+    /** D16 checks: each field in turn, the rule, two entries that differ, and a wrong old password. */
+    @Test
+    public void oldPasswordScreenRefusesBadInput() {
+        Activity pwd = step(step(account("13800000116"), R.id.tv_change_pwd), R.id.tv_type_pwd);
+        String[][] cases = {
+                {"", "new456", "new456", "请输入旧密码"},
+                {"abc123", "", "new456", "请输入新密码"},
+                {"abc123", "123456", "123456", "请输入新密码(6~12位字母+数字)"},
+                {"abc123", "new456", "", "请再次输入新密码"},
+                {"abc123", "new456", "new789", "两次密码不一致"},
+        };
+        for (String[] c : cases) {
+            type(pwd, R.id.edt_modify_old_password, c[0]);
+            type(pwd, R.id.edt_modify_new_password, c[1]);
+            type(pwd, R.id.edt_modify_password, c[2]);
+            click(pwd, R.id.tv_modify_password_submit);
+            assertEquals(c[3], toast());
+        }
+        type(pwd, R.id.edt_modify_old_password, "wrong1");
+        type(pwd, R.id.edt_modify_new_password, "new456");
+        type(pwd, R.id.edt_modify_password, "new456");
+        click(pwd, R.id.tv_modify_password_submit);
+        awaitToast("原密码错误");
+        assertFalse(pwd.isFinishing());
+        assertEquals(Store.hash("abc123"), hashOf("13800000116"));
+    }
+
+    /** D17 */
+    @Test
+    public void changePasswordBySmsCode() {
+        Activity check = step(step(account("13800000017"), R.id.tv_change_pwd), R.id.tv_type_phone);
+        assertTrue(visibleTexts(check.getWindow().getDecorView()).contains("138****0017"));
+        click(check, R.id.tv_next);
+        assertEquals("请输入验证码", toast());
+        click(check, R.id.tv_code);
+        EditText code = view(check, R.id.piv_view);
+        await(() -> code.length() == 6);
+        Activity next = step(check, R.id.tv_next);
+        type(next, R.id.edt_modify_new_password, "sms789");
+        type(next, R.id.edt_modify_password, "sms780");
+        click(next, R.id.tv_modify_password_submit);
+        assertEquals("两次密码不一致", toast());
+        type(next, R.id.edt_modify_password, "");
+        click(next, R.id.tv_modify_password_submit);
+        assertEquals("请输入确认密码", toast());
+        type(next, R.id.edt_modify_password, "sms789");
+        click(next, R.id.tv_modify_password_submit);
+        awaitToast("密码修改成功");
+        assertTrue(next.isFinishing());
+        assertEquals(Store.hash("sms789"), hashOf("13800000017"));
+    }
+
+    /** D18 */
+    @Test
+    public void changeBoundPhoneInTwoSteps() {
+        Activity old = step(account("13800000018"), R.id.tv_change_phone);
+        assertTrue(visibleTexts(old.getWindow().getDecorView()).contains("138****0018"));
+        click(old, R.id.tv_code);
+        EditText oldCode = view(old, R.id.piv_view);
+        await(() -> oldCode.length() == 6);
+        Activity next = step(old, R.id.tv_next);
+        type(next, R.id.edt_modify_new_phone, "1390000001");
+        click(next, R.id.tv_modify_phone_submit);
+        assertEquals("请输入正确的手机号", toast());
+        type(next, R.id.edt_modify_new_phone, "13900000018");
+        click(next, R.id.tv_modify_phone_submit);
+        assertEquals("请输入验证码", toast());
+        click(next, R.id.tv_your_phone_code);
+        EditText code = view(next, R.id.edt_modify_code);
+        await(() -> code.length() == 6);
+        click(next, R.id.tv_modify_phone_submit);
+        awaitToast("手机号修改成功");
+        assertTrue(next.isFinishing());
+        assertEquals("139****0018", AccountManger.getInstance(next).getUserInfo().getMobile());
+        assertEquals(null, backend.store().userByMobile("13800000018"));
+        assertEquals(Store.hash("abc123"), hashOf("13900000018"));
+    }
+
+    /** D19 */
+    @Test
+    public void unblockAUserFromMyBlacklist() {
+        Store store = backend.store();
+        Store.User me = account("13800000019", "abc123"), other = account("13800000119", "abc123");
+        store.blocks.put(me.id + ">" + other.id, 1L);
+        Activity list = step(account("13800000019"), R.id.tv_blacklist);
+        RecyclerView rv = view(list, R.id.rv_content);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        idle(100);
+        assertTrue(visibleTexts(rv).contains(other.nickname));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_out).performClick();
+        await(() -> rv.getAdapter().getItemCount() == 0);
+        assertFalse(store.blocked(me.id, other.id));
+    }
+}

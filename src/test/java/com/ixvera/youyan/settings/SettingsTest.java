@@ -1,0 +1,94 @@
+package com.ixvera.youyan.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixvera.youyan.AppTest;
+import com.ixvera.youyan.R;
+import com.ixvera.youyan.ui.mine.fragment.SettingFragment;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * From the start to the settings page: log in, the mine tab, one swipe left to SettingFragment.
+ */
+public abstract class SettingsTest extends AppTest {
+    protected Activity main;
+
+    /** Logs in (a new account for the mobile) and shows the settings page; returns its root view. */
+    protected View settings(String mobile, String pwd) {
+        main = loginAs(mobile, pwd);
+        click(main, R.id.rb_main_mine);
+        idle(0);
+        Fragment mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine");
+        ViewPager pager = mine.getView().findViewById(R.id.vp_view);
+        pager.setCurrentItem(0);
+        idle(0);
+        for (Fragment f : mine.getChildFragmentManager().getFragments()) {
+            if (f instanceof SettingFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no settings page");
+    }
+
+    /** A click, then the main looper runs: ButterKnife takes no second click before its re-enable task ran. */
+    protected static void click(Activity activity, int id) {
+        AppTest.click(activity, id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a settings row and starts the screen it asked for. */
+    protected Activity open(View root, int id) {
+        tap(root, id);
+        return follow();
+    }
+
+    protected static void tap(View root, int id) {
+        View v = root.findViewById(id);
+        if (v == null || !v.performClick()) {
+            throw new AssertionError("no click on " + root.getResources().getResourceEntryName(id));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the toast with this text. */
+    protected void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The shown two-button dialog: checks its message and presses its right button. */
+    protected void confirm(String message) {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+    }
+}
