@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -20,8 +20,10 @@ import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.mine.fragment.SettingFragment;
 
 import org.junit.After;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * From the start to the settings page: log in, the mine tab, one swipe left to SettingFragment.
@@ -73,6 +75,11 @@ public abstract class SettingsTest extends AppTest {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The controller that runs the activity (to pause, resume or recreate it as the system would). */
+    protected static ActivityController<? extends Activity> controller(Activity activity) {
+        return ReflectionHelpers.getField(shadowOf(activity), "controller");
     }
 
     /** Waits for the toast with this text. */
