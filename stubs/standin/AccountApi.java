@@ -279,8 +279,8 @@ class AccountApi {
         b.on("6139a58035d8d", true, r -> obj("microblog", "@service", "service_tel", "400-000-0000",
                 "service_wechat", "service_wechat", "working_hours", "工作日 9:00-18:00", "wechat_qrCode", Backend.defaultImage(r)));
         // G4 licences
-        b.on("6139a58f4d31d", true, r -> obj("business_permit", "增值电信业务经营许可证：示例-00000000",
-                "network_business_permit", "网络文化经营许可证：示例-0000-000", "business_license", Backend.defaultImage(r)));
+        b.on("6139a58f4d31d", true, r -> obj("business_permit", "示例-00000000",
+                "network_business_permit", "示例-0000-000", "business_license", Backend.defaultImage(r)));
         // G5 about us
         b.on("6139a59f7c13d", true, r -> obj("web_site_copyright", "Copyright © stand-in", "logo", Backend.defaultImage(r)));
         // G6 the framework's test call (ProRequest): a string data

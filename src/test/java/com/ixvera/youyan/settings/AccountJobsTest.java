@@ -3,6 +3,7 @@ package com.ixvera.youyan.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ public class AccountJobsTest extends SettingsTest {
 
     private Activity step(Activity from, int id) {
         click(from, id);
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         return follow();
     }
 
@@ -51,6 +53,7 @@ public class AccountJobsTest extends SettingsTest {
         Activity pwd = step(step(account("13800000116"), R.id.tv_change_pwd), R.id.tv_type_pwd);
         String[][] cases = {
                 {"", "new456", "new456", "请输入旧密码"},
+                {"abc12", "new456", "new456", "请输入密码(6~12位字母+数字)"},
                 {"abc123", "", "new456", "请输入新密码"},
                 {"abc123", "123456", "123456", "请输入新密码(6~12位字母+数字)"},
                 {"abc123", "new456", "", "请再次输入新密码"},
@@ -83,6 +86,9 @@ public class AccountJobsTest extends SettingsTest {
         EditText code = view(check, R.id.piv_view);
         await(() -> code.length() == 6);
         Activity next = step(check, R.id.tv_next);
+        type(next, R.id.edt_modify_new_password, "smscode");
+        click(next, R.id.tv_modify_password_submit);
+        assertEquals("请输入新密码(6~12位字母+数字)", toast());
         type(next, R.id.edt_modify_new_password, "sms789");
         type(next, R.id.edt_modify_password, "sms780");
         click(next, R.id.tv_modify_password_submit);
