@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +97,7 @@ public class SettingJobsTest extends SettingsTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         controller(moments).pause();
         Activity detail = follow();
-        await(() -> "1".equals(((android.widget.TextView) view(detail, R.id.tv_collect_count)).getText().toString()));
+        await(() -> "1".equals(((TextView) view(detail, R.id.tv_collect_count)).getText().toString()));
         click(detail, R.id.iv_collect);
         await(() -> !moment.collects.containsKey(me.id));
         detail.finish();
