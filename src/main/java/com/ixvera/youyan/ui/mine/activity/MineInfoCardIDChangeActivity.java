@@ -44,7 +44,7 @@ public class MineInfoCardIDChangeActivity extends BaseActivity {
             public void checkIDSuccess(String id) {
                 // Only the cached user info is updated here. The server change is handled by the
                 // presenter.
-                userInfo.setId(id);
+                userInfo.setOnly_id(id);
                 showImageBtnDialog(R.drawable.ic_dialog_image, "修改成功", new QuickActivity.IDialogListener() {
                     @Override
                     public void rightClick() {
