@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.ixvera.youyan.ui.SplashActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,11 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Points the setting at this sandbox's stand-ins: it is the JVM's, and each sandbox starts its own. */
+    @Before
+    public void pointAtStandIns() {
         System.setProperty("youyan.server", "127.0.0.1:" + backend.port());
     }
 
