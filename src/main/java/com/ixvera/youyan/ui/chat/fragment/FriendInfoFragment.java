@@ -241,7 +241,7 @@ public class FriendInfoFragment extends BaseFragment {
                 mChatSetBean.setIs_blacklist("2");
                 ArrayList<String> strings = new ArrayList<>();
                 strings.add(mFriendId);
-                mImFriendPresenter.deleteFromBlackList(strings);
+                mImFriendPresenter.addToBlackList(strings);
                 mPresenter.getIsFriend(mFriendId);
             }
 

@@ -264,7 +264,7 @@ public class FriendInfoListFragment extends BaseFragment {
                 mChatSetBean.setIs_blacklist("2");
                 ArrayList<String> userIds = new ArrayList<>();
                 userIds.add(mFriendId);
-                mImFriendPresenter.deleteFromBlackList(userIds);
+                mImFriendPresenter.addToBlackList(userIds);
                 mPresenter.getIsFriend(mFriendId);
             }
 
