@@ -19,7 +19,6 @@ import com.ixvera.youyan.ui.mine.activity.MineVipOnActivity;
 import com.ixvera.youyan.ui.mine.activity.MineVipPayActivity;
 import com.ixvera.youyan.ui.mine.presenter.MinePayPresenter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,12 +30,6 @@ import standin.Store;
 
 /** Jobs D12-D15 from the mine tab: coins, recharge, buying VIP, VIP status. Payment stays unpaid. */
 public class MoneyJobsTest extends AppTest {
-
-    /** The setting is one per JVM; another sandbox's AppTest may have pointed it at its own backend. */
-    @Before
-    public void pointAtThisBackend() {
-        System.setProperty("youyan.server", "127.0.0.1:" + backend.port());
-    }
 
     /** From the start to the mine tab, then taps the given control of its first page. */
     private Activity fromMine(String mobile, int control) {

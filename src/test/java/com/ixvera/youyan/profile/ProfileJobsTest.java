@@ -40,7 +40,6 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,12 +58,6 @@ public class ProfileJobsTest extends AppTest {
 
     private final Store store = backend.store();
     private Activity mainActivity;
-
-    /** The setting is one per JVM; another sandbox's AppTest may have pointed it at its own backend. */
-    @Before
-    public void pointAtThisBackend() {
-        System.setProperty("youyan.server", "127.0.0.1:" + backend.port());
-    }
 
     private Store.User user(String mobile, String nickname) {
         Store.User u = account(mobile, "abc12345");
