@@ -151,9 +151,9 @@ class PostApi {
         // B13 unread indicators: envelope = message centre, bell = fly-book notices
         b.on("61825af2c343d", true, r -> obj("is_show_bell", unread(r, "3") ? 1 : 0,
                 "is_show_envelope", unread(r, "1") || unread(r, "2") ? 1 : 0));
-        // C18 halo feed: show_type 2 friends only, otherwise me and the people I follow
+        // C18 halo feed: show_type 2 the people who follow me ("关注我的"), otherwise me and the people I follow
         b.on("61527c8482499", true, r -> list(r, p -> r.s.visible(p, r.me.id) && ("2".equals(r.str("show_type"))
-                ? r.s.friends(r.me.id, p.userId) : p.userId.equals(r.me.id) || r.s.follows(r.me.id, p.userId))));
+                ? r.s.follows(p.userId, r.me.id) : p.userId.equals(r.me.id) || r.s.follows(r.me.id, p.userId))));
         // D1 public feed of one type
         b.on("6136c9c3b3c96", true, r -> list(r, p -> p.type == r.num("type", 1) && r.s.visible(p, r.me.id)));
         // D2 post detail, D3 own moment detail, D4 article detail

@@ -1,0 +1,165 @@
+package com.ixvera.youyan.post;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.youyan.AppTest;
+import com.ixvera.youyan.R;
+import com.ixvera.youyan.ui.star.fragment.StarListFragment;
+
+import standin.Store;
+
+/** Posts other users made, stored in the backend stand-in as if they had published them, and the gestures on feeds. */
+public abstract class PostTest extends AppTest {
+    protected static final String PWD = "abc123";
+    /** The main screen of the last login. */
+    protected Activity main;
+
+    /** A new account with a phone number of its own. */
+    protected Store.User user() {
+        Store s = backend.store();
+        synchronized (s) {
+            return account("1370000" + (1000 + s.users.size()), PWD);
+        }
+    }
+
+    protected Activity login(Store.User u) {
+        return loginAs(u.mobile, PWD);
+    }
+
+    protected String image() {
+        return "http://127.0.0.1:" + backend.port() + "/files/default.png";
+    }
+
+    /** A post of type 1 (moment) or 2 (art) with upload_type 0 none, 1 images, 2 video, 3 voice. */
+    protected Store.Post post(Store.User author, int type, String content, String uploadType, String... urls) {
+        Store s = backend.store();
+        synchronized (s) {
+            Store.Post p = new Store.Post();
+            p.id = s.nextId();
+            p.userId = author.id;
+            p.type = type;
+            p.time = Store.now();
+            p.content = content;
+            p.uploadType = uploadType;
+            for (String u : urls) p.uploadUrls.add(u);
+            s.posts.put(p.id, p);
+            return p;
+        }
+    }
+
+    protected Store.Post article(Store.User author, String title, String content) {
+        Store.Post p = post(author, 3, content, "0");
+        p.articleTitle = title;
+        p.articleCover = image();
+        p.articleImgs.add(image());
+        return p;
+    }
+
+    protected void follow(Store.User from, Store.User to) {
+        Store s = backend.store();
+        synchronized (s) {
+            s.follows.put(from.id + ">" + to.id, Long.valueOf(s.nextId()));
+        }
+    }
+
+    protected Store.Comment comment(Store.Post post, Store.User author, String content, String pid) {
+        Store s = backend.store();
+        synchronized (s) {
+            Store.Comment c = new Store.Comment();
+            c.id = s.nextId();
+            c.postId = post.id;
+            c.userId = author.id;
+            c.pid = pid;
+            c.content = content;
+            c.time = Store.now();
+            s.comments.put(c.id, c);
+            return c;
+        }
+    }
+
+    /**
+     * From the start: logs in and shows the list of one post type: 1 the star tab's moments feed, 2 the art list,
+     * 3 the articles list (both opened from the star tab's first page).
+     */
+    protected RecyclerView feed(Store.User me, int type) {
+        main = login(me);
+        click(main, R.id.rb_main_star);
+        idle(100);
+        RecyclerView list;
+        if (type == 1) {
+            list = fragment(main, StarListFragment.class).getView().findViewById(R.id.rv_list);
+        } else {
+            click(main, type == 2 ? R.id.tv_art : R.id.tv_article);
+            list = view(follow(), R.id.rv_list);
+        }
+        await(() -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    /** Taps a row of the list once and shows the detail screen it opens, with the post loaded. */
+    protected Activity open(RecyclerView list, int position) {
+        row(list, position).performClick();
+        idle(500);
+        Activity detail = follow();
+        await(() -> !"时间".equals(((TextView) view(detail, R.id.tv_time)).getText().toString()));
+        return detail;
+    }
+
+    /** From the start: the newest post of the type (the one a test just made), open in its detail screen. */
+    protected Activity open(Store.User me, int type) {
+        return open(feed(me, type), 0);
+    }
+
+    /** The shown fragment of that class, searched through the screen's nested fragments. */
+    protected static <T extends Fragment> T fragment(Activity activity, Class<T> cls) {
+        T f = find(((FragmentActivity) activity).getSupportFragmentManager(), cls);
+        if (f == null) throw new AssertionError("no " + cls.getSimpleName());
+        return f;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+            T inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        if (h == null) throw new AssertionError("no row " + position);
+        return h.itemView;
+    }
+
+    /** A finger put down on the view, moved by dy pixels and lifted. */
+    protected static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** A tap on the view where a finger would touch it. */
+    protected static void touch(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+}
