@@ -5,28 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.youyan.R;
-import com.ixvera.youyan.ui.chat.activity.FriendSelectListActivity;
-import com.ixvera.youyan.ui.chat.fragment.ChatListFragment;
 import com.ixvera.youyan.ui.mine.fragment.SettingFragment;
 import com.previewlibrary.GPVideoPlayerActivity;
 import com.previewlibrary.GPreviewActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -40,10 +34,6 @@ import standin.Store;
 
 public class PostDetailJobsTest extends PostTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
-    }
-
     /** B16: a post shows its text, its comments and replies; images open the preview, video the player, voice plays. */
     @Test
     public void postWithCommentsAndMedia() {
@@ -51,7 +41,7 @@ public class PostDetailJobsTest extends PostTest {
         String voiceUrl = image().replace("default.png", "voice.m4a");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceUrl), new ShadowMediaPlayer.MediaInfo(5000, 0));
         post(other, 1, "一段声音", "3", voiceUrl);
-        Store.Post video = post(other, 1, "一段视频", "2", image().replace("default.png", "video.mp4"));
+        post(other, 1, "一段视频", "2", image().replace("default.png", "video.mp4"));
         Store.Post pics = post(other, 1, "两张图", "1", image(), image());
         Store.Comment c = comment(pics, fan, "拍得好", "0");
         comment(pics, other, "谢谢", c.id);
@@ -208,27 +198,10 @@ public class PostDetailJobsTest extends PostTest {
         post(other, 1, "分享出去的简牍", "0");
         Activity detail = open(me, 1);
         menu(detail, R.id.ll_main).findViewById(R.id.tv_type2).performClick();
-        Intent pick = shadowOf(app()).peekNextStartedActivity();
-        Activity picker = follow();
-        assertEquals(FriendSelectListActivity.class, picker.getClass());
-        RecyclerView groups = view(picker, R.id.rv_friend);
-        await(() -> groups.getAdapter().getItemCount() == 1);
-        idle(100);
-        assertTrue(visibleTexts(groups).contains(friend.nickname));
-        row(row(groups, 0).findViewById(R.id.rv_list), 0).performClick();
-        assertTrue(picker.isFinishing());
-        shadowOf(detail).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickFriend(detail, friend);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         detail.finish();
-
-        click(main, R.id.rb_main_message);
-        idle(100);
-        RecyclerView chats = fragment(main, ChatListFragment.class).getView().findViewById(R.id.rv_list);
-        await(() -> chats.getAdapter().getItemCount() == 1);
-        row(chats, 0).performClick();
-        Activity chat = follow();
-        idle(100);
-        assertTrue(visibleTexts(chat.getWindow().getDecorView()).contains("分享出去的简牍"));
+        assertTrue(firstChat().contains("分享出去的简牍"));
     }
 
     /** B22: the long-press menu reports another user's post; the backend keeps the report. */
@@ -258,21 +231,6 @@ public class PostDetailJobsTest extends PostTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!backend.store().posts.containsKey(p.id));
         await(() -> !visibleTexts(feed).contains("要删掉的简牍"));
-    }
-
-    /** Types the text into the comment dialog and sends it. */
-    private static void send(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_input_message)).setText(text);
-        d.findViewById(R.id.tv_send).performClick();
-    }
-
-    /** Long-presses the view and gives the menu that pops up. */
-    private static View menu(Activity activity, int id) {
-        view(activity, id).performLongClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(pop.isShowing());
-        return pop.getContentView();
     }
 
     private static View find(View root, String text) {

@@ -1,9 +1,17 @@
 package com.ixvera.youyan.post;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.youyan.AppTest;
 import com.ixvera.youyan.R;
+import com.ixvera.youyan.ui.chat.activity.FriendSelectListActivity;
+import com.ixvera.youyan.ui.chat.fragment.ChatListFragment;
 import com.ixvera.youyan.ui.star.fragment.StarListFragment;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import standin.Store;
 
@@ -22,6 +38,12 @@ public abstract class PostTest extends AppTest {
     protected static final String PWD = "abc123";
     /** The main screen of the last login. */
     protected Activity main;
+
+    /** A test in another sandbox (another graphics mode) starts its own backend and points the setting there. */
+    @Before
+    public void pointAtThisBackend() {
+        System.setProperty("youyan.server", "127.0.0.1:" + backend.port());
+    }
 
     /** A new account with a phone number of its own. */
     protected Store.User user() {
@@ -117,6 +139,51 @@ public abstract class PostTest extends AppTest {
     /** From the start: the newest post of the type (the one a test just made), open in its detail screen. */
     protected Activity open(Store.User me, int type) {
         return open(feed(me, type), 0);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    /** Types the text into the comment dialog and sends it. */
+    protected static void send(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_input_message)).setText(text);
+        d.findViewById(R.id.tv_send).performClick();
+    }
+
+    /** Long-presses the view and gives the menu that pops up. */
+    protected static View menu(Activity activity, int id) {
+        view(activity, id).performLongClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        return pop.getContentView();
+    }
+
+    /** In the friend picker the screen opened: taps the friend, and hands the choice back as the system would. */
+    protected void pickFriend(Activity screen, Store.User friend) {
+        Intent pick = shadowOf(app()).peekNextStartedActivity();
+        Activity picker = follow();
+        assertEquals(FriendSelectListActivity.class, picker.getClass());
+        RecyclerView groups = view(picker, R.id.rv_friend);
+        await(() -> groups.getAdapter().getItemCount() == 1);
+        idle(100);
+        assertTrue(visibleTexts(groups).contains(friend.nickname));
+        row(row(groups, 0).findViewById(R.id.rv_list), 0).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Back on the main screen: opens the newest chat of the message tab and gives the texts it shows. */
+    protected List<String> firstChat() {
+        click(main, R.id.rb_main_message);
+        idle(100);
+        RecyclerView chats = fragment(main, ChatListFragment.class).getView().findViewById(R.id.rv_list);
+        await(() -> chats.getAdapter().getItemCount() > 0);
+        row(chats, 0).performClick();
+        Activity chat = follow();
+        idle(100);
+        return visibleTexts(chat.getWindow().getDecorView());
     }
 
     /** The shown fragment of that class, searched through the screen's nested fragments. */

@@ -556,6 +556,7 @@ public class StartArticleDetailActivity extends BaseActivity {
             imStarDetailBean.setUserName(mStarDetailBean.getUser_nickname());
             imStarDetailBean.setContent(mStarDetailBean.getContent());
             imStarDetailBean.setType(mStarDetailBean.getType());
+            imStarDetailBean.setTitle(mStarDetailBean.getArticle_title());
             // Only the first upload URL becomes the preview path, and only when the list is
             // non-empty and that entry is non-empty.
             if (mStarDetailBean.getUpload_url().size() > 0 && !StringUtils.isEmpty(mStarDetailBean.getUpload_url().get(0))) {

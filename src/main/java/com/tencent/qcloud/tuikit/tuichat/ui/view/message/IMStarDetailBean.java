@@ -74,4 +74,8 @@ public class IMStarDetailBean {
     public String getTitle() {
         return title;
     }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }
