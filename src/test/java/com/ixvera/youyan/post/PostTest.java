@@ -25,7 +25,6 @@ import com.ixvera.youyan.ui.chat.activity.FriendSelectListActivity;
 import com.ixvera.youyan.ui.chat.fragment.ChatListFragment;
 import com.ixvera.youyan.ui.star.fragment.StarListFragment;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,12 +37,6 @@ public abstract class PostTest extends AppTest {
     protected static final String PWD = "abc123";
     /** The main screen of the last login. */
     protected Activity main;
-
-    /** A test in another sandbox (another graphics mode) starts its own backend and points the setting there. */
-    @Before
-    public void pointAtThisBackend() {
-        System.setProperty("youyan.server", "127.0.0.1:" + backend.port());
-    }
 
     /** A new account with a phone number of its own. */
     protected Store.User user() {
