@@ -36,6 +36,9 @@ public abstract class SettingsTest extends AppTest {
         click(main, R.id.rb_main_mine);
         idle(0);
         Fragment mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine");
+        // the profile page has loaded the user (its reply stores the user again), as a person sees before going on
+        String nickname = account(mobile, pwd).nickname;
+        await(() -> nickname.equals(((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString()));
         ViewPager pager = mine.getView().findViewById(R.id.vp_view);
         pager.setCurrentItem(0);
         idle(0);
