@@ -96,7 +96,9 @@ public abstract class AppTest {
         type(login, R.id.edt_pwd, password);
         click(login, R.id.tv_login);
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        return follow();
+        Activity main = follow();
+        settle();
+        return main;
     }
 
     /** Starts the screen the app asked for last, as the system would. */
@@ -136,6 +138,12 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper for a second of real time: the replies still on their way arrive now. */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     protected static <T extends View> T view(Activity activity, int id) {

@@ -42,6 +42,9 @@ abstract class MineTest extends AppTest {
         click(main, R.id.rb_main_mine);
         idle(0);
         Fragment mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine");
+        String nickname = account(mobile, "abc123").nickname;
+        await(() -> nickname.equals(((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString()));
+        settle();
         ViewPager pager = mine.getView().findViewById(R.id.vp_view);
         pager.setCurrentItem(page);
         idle(0);
@@ -50,11 +53,10 @@ abstract class MineTest extends AppTest {
         return f;
     }
 
-    /** Runs the main looper for a second of real time: replies on their way arrive in this test, not the next. */
+    /** Replies on their way arrive in this test, not the next. */
     @After
-    public void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > end);
+    public void settleReplies() {
+        settle();
     }
 
     /** A post of the user, as the publish job stores it. */

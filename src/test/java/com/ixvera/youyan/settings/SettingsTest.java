@@ -39,6 +39,7 @@ public abstract class SettingsTest extends AppTest {
         // the profile page has loaded the user (its reply stores the user again), as a person sees before going on
         String nickname = account(mobile, pwd).nickname;
         await(() -> nickname.equals(((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString()));
+        settle();
         ViewPager pager = mine.getView().findViewById(R.id.vp_view);
         pager.setCurrentItem(0);
         idle(0);
