@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.ixvera.youyan.AppApplication;
 import com.ixvera.youyan.R;
+import com.ixvera.youyan.WebSocket;
 import com.ixvera.youyan.common.BaseActivity;
 import com.ixvera.youyan.ui.chat.fragment.ChatMainFragment;
 import com.ixvera.youyan.ui.mine.fragment.MainMineFragment;
@@ -101,6 +102,8 @@ public class MainActivity extends BaseActivity {
         if (mFragments[2] == null) mFragments[2] = new MainMineFragment();
         showTab(shown);
         findViewById(R.id.iv_publish).setOnClickListener(v -> showPublish());
+        // The socket of voice matching and debate rooms; WebSocket's sends reconnect it when it closes.
+        WebSocket.getWebSocket().onCreateWebSocket();
 
         V2TIMManager.getConversationManager().addConversationListener(mConversationListener);
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {

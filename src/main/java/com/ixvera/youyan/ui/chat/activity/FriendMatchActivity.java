@@ -45,7 +45,7 @@ public class FriendMatchActivity extends BaseActivity {
 
     @Override
     protected boolean isUseEventBus() {
-        return true;
+        return false;
     }
 
     @Override

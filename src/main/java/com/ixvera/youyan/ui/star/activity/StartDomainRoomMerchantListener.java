@@ -105,7 +105,7 @@ class StartDomainRoomMerchantListener implements StartDomainPresenter.IMerchant 
                                 });
                             } else {
                                 //正在抢麦中时不能跳过
-                                if (!"2".equals(activity.mDomainUsersBean.getCompere_info().getIs_gauntlet())) {
+                                if (!Integer.valueOf(2).equals(activity.mDomainUsersBean.getCompere_info().getIs_gauntlet())) {
                                     // This branch runs only when the host's is_gauntlet is not
                                     // "2". With "2" the host gets a toast instead.
                                     // mDomainUsersBean must already hold compere info.
@@ -170,7 +170,7 @@ class StartDomainRoomMerchantListener implements StartDomainPresenter.IMerchant 
                                 });
                             } else {
                                 //正在抢麦中时不能跳过
-                                if (!"2".equals(activity.mDomainUsersBean.getCompere_info().getIs_gauntlet())) {
+                                if (!Integer.valueOf(2).equals(activity.mDomainUsersBean.getCompere_info().getIs_gauntlet())) {
                                     activity.showTwoBtnRightBlueDialog("您确定要跳过当前辩手发言吗", "取消", "确定", new QuickActivity.IDialogListener() {
                                         @Override
                                         public void rightClick() {
