@@ -102,9 +102,9 @@ public class CardJobsTest extends MineTest {
         assertEquals(MineInfoCardIDChangeActivity.class, change.getClass());
         type(change, R.id.tv_user_id, "20240601");
         tap(view(change, R.id.tv_save));
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修改成功"));
         Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(visibleTexts(done.getWindow().getDecorView()).contains("修改成功"));
         ((AlertDialog) done).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(change.isFinishing());
