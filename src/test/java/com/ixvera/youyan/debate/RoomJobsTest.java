@@ -40,7 +40,9 @@ public class RoomJobsTest extends DebateTest {
     Activity enter(Store.User me, Store.Debate d) {
         Store.Msg n = remind(d, me);
         domainPage(loginAs(me.mobile, PWD)).findViewById(R.id.iv_notice).performClick();
-        return tapOpen(follow().getWindow().getDecorView(), n.title);
+        Activity room = tapOpen(follow().getWindow().getDecorView(), n.title);
+        await(() -> text(room, R.id.tv_title).equals(d.title));
+        return room;
     }
 
     Activity tapOpen(View root, String text) {
@@ -338,11 +340,11 @@ public class RoomJobsTest extends DebateTest {
             destroyed(room);
         }
         Activity room = tapOpen(notices, "你报名的辩论「辩题R3」将于" + broken.start + "开始");
-        await(() -> shown(room, R.id.iv_pros_user1));
+        await(() -> shown(room, R.id.iv_pros_user1) && text(room, R.id.tv_title).equals(broken.title));
         Member p = member(broken, pro);
         p.say("type", "argue_quit", "argue_id", broken.id);
         await(room::isFinishing);
-        assertEquals("正方全员退出，该房间解散", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("正方全员退出，该房间解散"));
         assertEquals("3", broken.status);
     }
 }

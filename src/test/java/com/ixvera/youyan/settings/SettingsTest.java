@@ -42,7 +42,7 @@ public abstract class SettingsTest extends AppTest {
         settle();
         ViewPager pager = mine.getView().findViewById(R.id.vp_view);
         pager.setCurrentItem(0);
-        idle(0);
+        settle();
         for (Fragment f : mine.getChildFragmentManager().getFragments()) {
             if (f instanceof SettingFragment) {
                 return f.getView();
