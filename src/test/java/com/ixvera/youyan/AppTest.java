@@ -17,11 +17,13 @@ import com.ixvera.youyan.ui.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,10 +53,15 @@ public abstract class AppTest {
         }
     }
 
-    /** Points the setting at this sandbox's stand-ins: it is the JVM's, and each sandbox starts its own. */
+    /**
+     * Points the setting at this sandbox's stand-ins: it is the JVM's, and each sandbox starts its own. Each test is a
+     * new start of the app, so it gets a new EventBus, as a new process would (the last test's may still wait for a
+     * main-thread delivery that Robolectric dropped).
+     */
     @Before
     public void pointAtStandIns() {
         System.setProperty("youyan.server", "127.0.0.1:" + backend.port());
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Runs what a test left on the main looper, so ButterKnife's click guard opens again before the next test. */

@@ -1,5 +1,6 @@
 package com.example.framwork.glide;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -21,6 +22,7 @@ public class ImageLoaderUtils {
     }
 
     public static void display(Context context, ImageView imageView, String url) {
+        if (gone(context)) return;
         Glide.with(context).load(url).apply(OPTIONS).into(imageView);
     }
 
@@ -28,13 +30,22 @@ public class ImageLoaderUtils {
      * With its own placeholder and error images.
      */
     public static void display(Context context, ImageView imageView, String url, int placeholder, int error) {
+        if (gone(context)) return;
         Glide.with(context).load(url).placeholder(placeholder).error(error).into(imageView);
+    }
+
+    /**
+     * A reply may arrive after its screen closed; a closed screen shows nothing, and Glide refuses it.
+     */
+    private static boolean gone(Context context) {
+        return context instanceof Activity && ((Activity) context).isDestroyed();
     }
 
     /**
      * Cropped to a circle.
      */
     public static void displayCircle(Context context, ImageView imageView, String url) {
+        if (gone(context)) return;
         Glide.with(context).load(url).apply(OPTIONS).circleCrop().into(imageView);
     }
 }

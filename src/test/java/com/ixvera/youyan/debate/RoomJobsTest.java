@@ -343,8 +343,8 @@ public class RoomJobsTest extends DebateTest {
         await(() -> shown(room, R.id.iv_pros_user1) && text(room, R.id.tv_title).equals(broken.title));
         Member p = member(broken, pro);
         p.say("type", "argue_quit", "argue_id", broken.id);
-        await(room::isFinishing);
-        assertTrue(ShadowToast.showedToast("正方全员退出，该房间解散"));
+        await(() -> ShadowToast.showedToast("正方全员退出，该房间解散"));
+        assertTrue(room.isFinishing());
         assertEquals("3", broken.status);
     }
 }
