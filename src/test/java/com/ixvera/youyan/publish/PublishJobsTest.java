@@ -22,7 +22,6 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,12 +37,6 @@ import standin.Store;
 
 /** C24-C27 publishing from MainActivity's publish control, C22/C23 the message centre. */
 public class PublishJobsTest extends AppTest {
-
-    /** Runs what the last clicks posted (ButterKnife re-enables clicks by a posted task), so the next test can click. */
-    @After
-    public void settle() {
-        idle(0);
-    }
 
     /** MainActivity's publish control, then one entry of its list (0 简牍, 1 艺术, 2 文章). */
     private Activity publish(Activity main, int which) {

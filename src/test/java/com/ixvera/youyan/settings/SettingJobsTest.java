@@ -173,7 +173,6 @@ public class SettingJobsTest extends SettingsTest {
     @Test
     public void logOutBackToLoginAlsoOnTheNextStart() {
         View set = settings("13800000026", "abc123");
-        settle();
         tap(set, R.id.tv_exit);
         confirm("确定退出当前帐号？");
         assertTrue(main.isFinishing());

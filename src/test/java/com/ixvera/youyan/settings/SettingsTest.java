@@ -18,7 +18,6 @@ import com.ixvera.youyan.AppTest;
 import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.mine.fragment.SettingFragment;
 
-import org.junit.After;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,11 +53,6 @@ public abstract class SettingsTest extends AppTest {
     /** A click, then the main looper runs: ButterKnife takes no second click before its re-enable task ran. */
     protected static void click(Activity activity, int id) {
         AppTest.click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
