@@ -339,9 +339,10 @@ public class RoomJobsTest extends DebateTest {
             assertEquals(d == cancelled ? "该辩论已取消" : "您已离开赛场，无法再进入", ShadowToast.getTextOfLatestToast());
             destroyed(room);
         }
-        Activity room = tapOpen(notices, "你报名的辩论「辩题R3」将于" + broken.start + "开始");
-        await(() -> shown(room, R.id.iv_pros_user1) && text(room, R.id.tv_title).equals(broken.title));
         Member p = member(broken, pro);
+        Activity room = tapOpen(notices, "你报名的辩论「辩题R3」将于" + broken.start + "开始");
+        await(() -> text(room, R.id.tv_title).equals(broken.title)
+                && p.got.stream().anyMatch(o -> "argue_login".equals(o.getString("type"))));
         p.say("type", "argue_quit", "argue_id", broken.id);
         await(() -> ShadowToast.showedToast("正方全员退出，该房间解散"));
         assertTrue(room.isFinishing());
