@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -230,7 +231,8 @@ public class RoomJobsTest extends DebateTest {
         c.next("argue_second_say_start");
         await(() -> {
             room.findViewById(R.id.tv_cons).performLongClick();
-            return ShadowDialog.getLatestDialog().isShowing();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest.isShowing() && visibleTexts(latest.getWindow().getDecorView()).contains("您确定要跳过当前辩手发言吗");
         });
         confirm("您确定要跳过当前辩手发言吗 取消 确定");
         assertEquals("您已被主持人跳过发言", p.next("compere_skip_say").getString("msg"));
