@@ -178,6 +178,13 @@ public class RoomJobsTest extends DebateTest {
         confirm("1号辩手想跟您交换位置 拒绝 确定");
         assertEquals(me.id, other.next("exchange_location").getJSONArray("debater_list").getJSONObject(0).getString("user_id"));
     }
+    /** Once the debaters are seated, the host starts the debate with the pros side. */
+    void startWithPros(Activity room) {
+        await(() -> shown(room, R.id.iv_cons_user1));
+        room.findViewById(R.id.tv_pros).performLongClick();
+        confirm("您确定要以正方辩论开始吗 取消 确定");
+    }
+
     /** The host (the creator) enters the room from the debate's detail; the debaters are plain clients. */
     Activity hostEnters(Store.User host, Store.Debate d) {
         Activity detail = openRow(domainPage(loginAs(host.mobile, PWD)), d.title);
@@ -194,9 +201,7 @@ public class RoomJobsTest extends DebateTest {
         join(d, con, 3);
         Activity room = hostEnters(host, d);
         Member p = member(d, pro), c = member(d, con);
-        await(() -> shown(room, R.id.iv_cons_user1));
-        room.findViewById(R.id.tv_pros).performLongClick();
-        confirm("您确定要以正方辩论开始吗 取消 确定");
+        startWithPros(room);
         assertEquals(pro.id, speaker(p.next("start_argue")));
         assertEquals("2", d.status);
         await(() -> text(room, R.id.tv_pros_time).equals("180") && icon(room, R.id.iv_audio) == R.mipmap.ic_audio_offing);
@@ -214,9 +219,7 @@ public class RoomJobsTest extends DebateTest {
         join(d, con, 3);
         Activity room = hostEnters(host, d);
         Member p = member(d, pro), c = member(d, con);
-        await(() -> shown(room, R.id.iv_cons_user1));
-        room.findViewById(R.id.tv_pros).performLongClick();
-        confirm("您确定要以正方辩论开始吗 取消 确定");
+        startWithPros(room);
         p.next("start_argue");
         p.say("type", "argue_say", "argue_id", d.id, "say_time", 100);
         c.next("argue_say");

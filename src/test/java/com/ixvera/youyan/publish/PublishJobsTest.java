@@ -81,6 +81,16 @@ public class PublishJobsTest extends AppTest {
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.pic).performClick();
     }
 
+    /** Types the text on the publish screen and adds one picture through the picker. */
+    private void withPicture(Activity screen, String text, String file) throws Exception {
+        type(screen, R.id.tv_content, text);
+        click(screen, R.id.iv_start_image);
+        idle(100);
+        tapAddTile(screen);
+        pickerReturns(screen, image(file));
+        await(() -> ((RecyclerView) view(screen, R.id.rv_list)).getAdapter().getItemCount() == 2);
+    }
+
     private void grantPicker() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
@@ -106,12 +116,7 @@ public class PublishJobsTest extends AppTest {
         grantPicker();
         Activity main = loginAs("13824000001", "abc12345");
         Activity screen = publish(main, 0);
-        type(screen, R.id.tv_content, "今天的第一条简牍");
-        click(screen, R.id.iv_start_image);
-        idle(100);
-        tapAddTile(screen);
-        pickerReturns(screen, image("moment.png"));
-        await(() -> ((RecyclerView) view(screen, R.id.rv_list)).getAdapter().getItemCount() == 2);
+        withPicture(screen, "今天的第一条简牍", "moment.png");
         click(screen, R.id.iv_start_publish);
         await(screen::isFinishing);
 
@@ -169,12 +174,7 @@ public class PublishJobsTest extends AppTest {
         grantPicker();
         Activity main = loginAs("13826000001", "abc12345");
         Activity first = publish(main, 2);
-        type(first, R.id.tv_content, "春天来了，万物生长。");
-        click(first, R.id.iv_start_image);
-        idle(100);
-        tapAddTile(first);
-        pickerReturns(first, image("inside.png"));
-        await(() -> ((RecyclerView) view(first, R.id.rv_list)).getAdapter().getItemCount() == 2);
+        withPicture(first, "春天来了，万物生长。", "inside.png");
         click(first, R.id.iv_start_publish);
         Activity next = follow();
         type(next, R.id.et_title, "春日随笔");
