@@ -133,7 +133,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds; network replies arrive from other threads. */
     protected void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -180,13 +180,16 @@ abstract class DebateTest extends AppTest {
 
     /** The showing dialog whose texts (title, message, buttons) start with these, once it shows. */
     Dialog shown(String texts) {
-        Dialog[] found = new Dialog[1];
-        await(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs())
-                if (d.isShowing() && String.join(" ", visibleTexts(d.getWindow().getDecorView())).startsWith(texts)) found[0] = d;
-            return found[0] != null;
-        });
-        return found[0];
+        await(() -> showing(texts) != null);
+        return showing(texts);
+    }
+
+    /** The showing dialog whose texts start with these, or null. */
+    static Dialog showing(String texts) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && String.join(" ", visibleTexts(d.getWindow().getDecorView())).startsWith(texts)) found = d;
+        return found;
     }
 
     /** The showing dialog with exactly these texts. */

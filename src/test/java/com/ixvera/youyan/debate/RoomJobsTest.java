@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -20,7 +19,6 @@ import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.star.activity.StartDomainRoomActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Store;
@@ -161,27 +159,33 @@ public class RoomJobsTest extends DebateTest {
         join(d, user("13814001404"), 3);
         Activity room = enter(me, d);
         Member other = member(d, mate);
-        await(() -> shown(room, R.id.iv_pros_user2));
-        room.findViewById(R.id.iv_pros_user2).performLongClick();
+        longPressFor(room, R.id.iv_pros_user2, "您确定要和二号辩手交换位置吗");
         confirm("您确定要和二号辩手交换位置吗 取消 确定");
         JSONObject ask = other.next("apply_replace");
         assertEquals("1号辩手想跟您交换位置", ask.getString("msg"));
         other.say("type", "exchange_location", "argue_id", d.id, "apply_user_id", me.id, "by_user_id", mate.id);
         assertEquals(mate.id, other.next("exchange_location").getJSONArray("debater_list").getJSONObject(0).getString("user_id"));
         // now the app's user sits second: the first seat is the teammate's, and the teammate asks to swap back
-        await(() -> {
-            room.findViewById(R.id.iv_pros_user1).performLongClick();
-            return ShadowDialog.getLatestDialog().isShowing() && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0).equals("您确定要和一号辩手交换位置吗");
-        });
-        ShadowDialog.getLatestDialog().dismiss();
+        longPressFor(room, R.id.iv_pros_user1, "您确定要和一号辩手交换位置吗");
+        showing("您确定要和一号辩手交换位置吗").dismiss();
         other.say("type", "apply_replace", "argue_id", d.id, "message", "1号辩手想跟您交换位置", "apply_user_id", mate.id, "by_user_id", me.id);
         confirm("1号辩手想跟您交换位置 拒绝 确定");
         assertEquals(me.id, other.next("exchange_location").getJSONArray("debater_list").getJSONObject(0).getString("user_id"));
     }
+
+    /** Long-presses the view until the dialog with these texts shows: the room's state arrives in its own time. */
+    void longPressFor(Activity room, int id, String texts) {
+        await(() -> {
+            room.findViewById(id).performLongClick();
+            return showing(texts) != null;
+        });
+    }
+
     /** Once the debaters are seated, the host starts the debate with the pros side. */
     void startWithPros(Activity room) {
         await(() -> shown(room, R.id.iv_cons_user1));
-        room.findViewById(R.id.tv_pros).performLongClick();
+        // the seats can show before the room's detail arrives, and with it the host's controls
+        longPressFor(room, R.id.tv_pros, "您确定要以正方辩论开始吗");
         confirm("您确定要以正方辩论开始吗 取消 确定");
     }
 
@@ -205,7 +209,7 @@ public class RoomJobsTest extends DebateTest {
         assertEquals(pro.id, speaker(p.next("start_argue")));
         assertEquals("2", d.status);
         await(() -> text(room, R.id.tv_pros_time).equals("180") && icon(room, R.id.iv_audio) == R.mipmap.ic_audio_offing);
-        room.findViewById(R.id.tv_pros).performLongClick();
+        longPressFor(room, R.id.tv_pros, "您确定要跳过当前辩手发言吗");
         confirm("您确定要跳过当前辩手发言吗 取消 确定");
         assertEquals("您已被主持人跳过发言", p.next("compere_skip_say").getString("msg"));
         assertEquals(con.id, speaker(c.next("argue_say")));
@@ -232,11 +236,7 @@ public class RoomJobsTest extends DebateTest {
         });
         p.say("type", "argue_second_say_start", "argue_id", d.id, "user_id", pro.id);
         c.next("argue_second_say_start");
-        await(() -> {
-            room.findViewById(R.id.tv_cons).performLongClick();
-            Dialog latest = ShadowDialog.getLatestDialog();
-            return latest.isShowing() && visibleTexts(latest.getWindow().getDecorView()).contains("您确定要跳过当前辩手发言吗");
-        });
+        longPressFor(room, R.id.tv_cons, "您确定要跳过当前辩手发言吗");
         confirm("您确定要跳过当前辩手发言吗 取消 确定");
         assertEquals("您已被主持人跳过发言", p.next("compere_skip_say").getString("msg"));
     }

@@ -292,9 +292,8 @@ public class PublishJobsTest extends AppTest {
         assertTrue(visibleTexts(row).containsAll(Arrays.asList("山间客", "赞了你的简牍")));
         assertTrue(visibleTexts(view(centre, R.id.tb_layout)).contains("1"));
         row.performClick();
-        await(() -> m.read);
-        idle(0);
-        assertEquals(Arrays.asList("互动", "通知"), visibleTexts(view(centre, R.id.tb_layout)));
+        // the badge goes once the read mark is stored and the count fetched again
+        await(() -> m.read && visibleTexts(view(centre, R.id.tb_layout)).equals(Arrays.asList("互动", "通知")));
         Activity detail = follow();
         await(() -> shows(detail, "清晨的雾"));
     }
