@@ -75,8 +75,7 @@ public class FriendJobsTest extends ChatTest {
         chat.finish();
 
         View chats = chatPage(main, 1);
-        await(() -> withText(chats, "在吗") != null);
-        assertNotNull(withText(chats, "老鲍"));
+        await(() -> withText(chats, "在吗") != null && withText(chats, "老鲍") != null);
         // opened again from the chat list, the conversation shows both from the IM's history
         tap(chats, "老鲍");
         assertTrue(visibleTexts(follow().getWindow().getDecorView()).containsAll(List.of("你好", "在吗")));
