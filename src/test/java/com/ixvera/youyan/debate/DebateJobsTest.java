@@ -25,6 +25,7 @@ import com.ixvera.youyan.ui.star.activity.StartDomainRoomActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -194,6 +195,9 @@ public class DebateJobsTest extends DebateTest {
         Activity notices = follow();
         View tabs = view(notices, R.id.tb_layout);
         await(() -> visibleTexts(tabs).equals(Arrays.asList("飞书", "1", "所约")));
+        // the list loads on create and again on resume: the count of the later answer would undo the read
+        await(() -> ShadowLog.getLogsForTag("myLog").stream().filter(l -> l.msg.startsWith("response ") && l.msg.contains("615fb7c857789")).count() >= 2);
+        settle();
         tap(notices.getWindow().getDecorView(), "辩论赛操作指南");
         WebView web = first(shown("辩论赛操作指南").getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h3>辩论赛操作指南</h3>"));
