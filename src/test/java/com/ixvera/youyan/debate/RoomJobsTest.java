@@ -213,20 +213,6 @@ public class RoomJobsTest extends DebateTest {
         confirm("您确定要跳过当前辩手发言吗 取消 确定");
         assertEquals("您已被主持人跳过发言", p.next("compere_skip_say").getString("msg"));
         assertEquals(con.id, speaker(c.next("argue_say")));
-    }
-
-    @Test
-    public void c15NoSkipWhileTheFloorIsUpForGrabs() throws Exception {
-        Store.User host = user("13814001511"), pro = user("13814001512"), con = user("13814001513");
-        Store.Debate d = debate(host, "辩题C15b", 1);
-        join(d, pro, 2);
-        join(d, con, 3);
-        Activity room = hostEnters(host, d);
-        Member p = member(d, pro), c = member(d, con);
-        startWithPros(room);
-        p.next("start_argue");
-        p.say("type", "argue_say", "argue_id", d.id, "say_time", 100);
-        c.next("argue_say");
         c.say("type", "argue_say", "argue_id", d.id, "say_time", 100);
         p.next("argue_say_one");
         // the free debate: the floor is up for grabs until a debater of the side that has it takes it
@@ -240,6 +226,7 @@ public class RoomJobsTest extends DebateTest {
         confirm("您确定要跳过当前辩手发言吗 取消 确定");
         assertEquals("您已被主持人跳过发言", p.next("compere_skip_say").getString("msg"));
     }
+
     /** The debaters speak out their time: host starts, each states, then the free debate runs down to the end. */
     void debateToTheEnd(Store.Debate d, Member host, Member p, Member c) throws Exception {
         host.say("type", "start_argue", "argue_id", d.id, "say_type", 1);
