@@ -21,8 +21,7 @@ public class V2TIMConversationManager {
 
     /** Pinned conversations first, then by last message, newest first; nextSeq is the index to start at. */
     public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
-        if (im.getLoginUser() == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+        if (im.notLoggedIn(callback)) {
             return;
         }
         List<V2TIMConversation> list = new ArrayList<>();
@@ -57,8 +56,7 @@ public class V2TIMConversationManager {
     }
 
     public void getTotalUnreadMessageCount(V2TIMValueCallback<Long> callback) {
-        if (im.getLoginUser() == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+        if (im.notLoggedIn(callback)) {
             return;
         }
         callback.onSuccess(totalUnread());

@@ -19,9 +19,10 @@ public class V2TIMFriendshipManager {
     public void addFriend(V2TIMFriendAddApplication application, V2TIMValueCallback<V2TIMFriendOperationResult> callback) {
         String self = im.getLoginUser();
         String userID = application.getUserID();
-        if (self == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
-        } else if (userID == null || userID.isEmpty() || userID.equals(self)) {
+        if (im.notLoggedIn(callback)) {
+            return;
+        }
+        if (userID == null || userID.isEmpty() || userID.equals(self)) {
             callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "invalid userID: " + userID);
         } else if (im.blackList(userID).contains(self)) {
             callback.onError(V2TIMManager.ERR_IN_BLACKLIST, "you are in the user's blacklist");
@@ -47,8 +48,7 @@ public class V2TIMFriendshipManager {
     }
 
     public void getFriendList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
-        if (im.getLoginUser() == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+        if (im.notLoggedIn(callback)) {
             return;
         }
         callback.onSuccess(new ArrayList<>(im.friends(im.getLoginUser()).values()));
@@ -63,8 +63,7 @@ public class V2TIMFriendshipManager {
     }
 
     public void getBlackList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
-        if (im.getLoginUser() == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+        if (im.notLoggedIn(callback)) {
             return;
         }
         List<V2TIMFriendInfo> list = new ArrayList<>();
@@ -75,8 +74,7 @@ public class V2TIMFriendshipManager {
     }
 
     private void changeBlackList(List<String> userIDList, boolean add, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
-        if (im.getLoginUser() == null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+        if (im.notLoggedIn(callback)) {
             return;
         }
         Set<String> blackList = im.blackList(im.getLoginUser());

@@ -82,8 +82,7 @@ public class V2TIMManager {
      * conversations, unread on the receiver's side; the receiver's blacklist refuses it.
      */
     public void sendMessage(V2TIMMessage message, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
-        if (loginUser == null) {
-            callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
+        if (notLoggedIn(callback)) {
             return;
         }
         if (groupID == null && (receiver == null || receiver.isEmpty())) {
@@ -109,8 +108,7 @@ public class V2TIMManager {
 
     /** The logged-in user's messages of one conversation, oldest first. */
     public void getHistoryMessageList(String conversationID, V2TIMValueCallback<List<V2TIMMessage>> callback) {
-        if (loginUser == null) {
-            callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
+        if (notLoggedIn(callback)) {
             return;
         }
         callback.onSuccess(new ArrayList<>(conversation(loginUser, conversationID).messages));
@@ -155,6 +153,13 @@ public class V2TIMManager {
     }
 
     boolean notLoggedIn(V2TIMCallback callback) {
+        if (loginUser == null) {
+            callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
+        }
+        return loginUser == null;
+    }
+
+    boolean notLoggedIn(V2TIMValueCallback<?> callback) {
         if (loginUser == null) {
             callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
         }
