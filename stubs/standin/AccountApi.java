@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.Predicate;
 
 import static standin.Backend.fail;
 import static standin.Backend.obj;
@@ -76,7 +77,7 @@ class AccountApi {
         // A1 password login
         b.on("5c78dbfd977cf", false, r -> {
             Store.User u = registered(r, mobile(r));
-            if (!Store.hash(r.str("password")).equals(u.pwHash)) throw fail("密码错误");
+            if (!u.hasPassword(r.str("password"))) throw fail("密码错误");
             return session(r, u);
         });
         // A2 SMS-code login
@@ -127,7 +128,7 @@ class AccountApi {
         });
         // A6 change password with the old one
         b.on("6139660e7eff0", true, r -> {
-            if (!Store.hash(r.str("security_code")).equals(r.me.pwHash)) throw fail("原密码错误");
+            if (!r.me.hasPassword(r.str("security_code"))) throw fail("原密码错误");
             r.me.pwHash = Store.hash(password(r, "password", "password_code"));
             r.msg = "密码修改成功";
             return obj();
@@ -175,9 +176,10 @@ class AccountApi {
             r.me.deleted = true;
             r.me.mobile = "";
             r.s.tokens.values().removeIf(id::equals);
-            r.s.follows.keySet().removeIf(k -> k.startsWith(id + ">") || k.endsWith(">" + id));
-            r.s.blocks.keySet().removeIf(k -> k.startsWith(id + ">") || k.endsWith(">" + id));
-            r.s.remarks.keySet().removeIf(k -> k.startsWith(id + ">") || k.endsWith(">" + id));
+            Predicate<String> touches = k -> k.startsWith(id + ">") || k.endsWith(">" + id);
+            r.s.follows.keySet().removeIf(touches);
+            r.s.blocks.keySet().removeIf(touches);
+            r.s.remarks.keySet().removeIf(touches);
             r.s.posts.values().removeIf(p -> p.userId.equals(id));
             r.s.messages.removeIf(m -> m.owner.equals(id));
             r.msg = "账号已注销";
@@ -224,7 +226,7 @@ class AccountApi {
         });
         // B15 re-check the login password
         b.on("6150189317a84", true, r -> {
-            if (!Store.hash(r.str("password")).equals(r.me.pwHash)) throw fail("密码错误");
+            if (!r.me.hasPassword(r.str("password"))) throw fail("密码错误");
             r.msg = "验证成功";
             return obj();
         });

@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -89,12 +90,14 @@ public class Backend {
             return u;
         }
 
-        /** The paginator the screens read: rows of page `page` (1-based), `pagesize` (10) a page. */
-        public JSONObject page(List<?> rows) {
+        /** The paginator the screens read: the rows of page `page` (1-based), `pagesize` (10) a page; only they are built. */
+        public <T> JSONObject page(List<T> items, Function<T, ?> row) {
             int size = Math.max(1, num("pagesize", 10)), page = Math.max(1, num("page", 1));
-            int from = Math.min(rows.size(), (page - 1) * size), to = Math.min(rows.size(), from + size);
-            return obj("total", rows.size(), "per_page", size, "current_page", page,
-                    "last_page", Math.max(1, (rows.size() + size - 1) / size), "data", new ArrayList<>(rows.subList(from, to)));
+            int from = Math.min(items.size(), (page - 1) * size), to = Math.min(items.size(), from + size);
+            List<Object> rows = new ArrayList<>();
+            for (T item : items.subList(from, to)) rows.add(row.apply(item));
+            return obj("total", items.size(), "per_page", size, "current_page", page,
+                    "last_page", Math.max(1, (items.size() + size - 1) / size), "data", rows);
         }
     }
 

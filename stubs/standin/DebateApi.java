@@ -39,9 +39,7 @@ class DebateApi {
         for (Store.Debate d : r.s.debates.values()) if (!"4".equals(d.status) && filter.test(d)) ds.add(d);
         ds.sort(Comparator.comparing((Store.Debate d) -> "3".equals(d.status)).thenComparing(d -> d.start)
                 .thenComparing(d -> Long.parseLong(d.id)));
-        List<JSONObject> rows = new ArrayList<>();
-        for (Store.Debate d : ds) rows.add(info(d));
-        return r.page(rows);
+        return r.page(ds, DebateApi::info);
     }
 
     private static Store.Debate debate(Backend.Req r) {

@@ -37,9 +37,9 @@ class PostApi {
 
     /** Posts matching the filter, newest first, as one page of rows. */
     static JSONObject list(Backend.Req r, Predicate<Store.Post> filter) {
-        List<JSONObject> rows = new ArrayList<>();
-        for (Store.Post p : r.s.posts.values()) if (filter.test(p)) rows.add(0, row(r, p));
-        return r.page(rows);
+        List<Store.Post> ps = new ArrayList<>();
+        for (Store.Post p : r.s.posts.values()) if (filter.test(p)) ps.add(0, p);
+        return r.page(ps, p -> row(r, p));
     }
 
     static Store.Post visiblePost(Backend.Req r) {
@@ -113,14 +113,14 @@ class PostApi {
 
     /** StartMessageBean: the caller's messages of one kind, newest first, with the unread count. */
     static JSONObject messages(Backend.Req r, String kind) {
-        List<JSONObject> rows = new ArrayList<>();
+        List<Store.Msg> ms = new ArrayList<>();
         int unread = 0;
         for (Store.Msg m : r.s.messages)
             if (m.owner.equals(r.me.id) && m.kind.equals(kind)) {
-                rows.add(0, msgRow(r, m));
+                ms.add(0, m);
                 if (!m.read) unread++;
             }
-        return obj("unread_number", String.valueOf(unread), "data", r.page(rows));
+        return obj("unread_number", String.valueOf(unread), "data", r.page(ms, m -> msgRow(r, m)));
     }
 
     static boolean unread(Backend.Req r, String kind) {
@@ -140,9 +140,7 @@ class PostApi {
                 for (Store.Post p : r.s.posts.values())
                     if (p.type == type && p.collects.containsKey(r.me.id) && r.s.visible(p, r.me.id)) ps.add(p);
                 ps.sort((x, y) -> Long.compare(y.collects.get(r.me.id), x.collects.get(r.me.id)));
-                List<JSONObject> rows = new ArrayList<>();
-                for (Store.Post p : ps) rows.add(row(r, p));
-                return r.page(rows);
+                return r.page(ps, p -> row(r, p));
             });
         }
         // B11 delete posts, B12 delete articles
@@ -181,19 +179,18 @@ class PostApi {
         // D6 comments: top-level ones newest first, each with its replies
         b.on("613746a205267", true, r -> {
             Store.Post p = visiblePost(r);
-            List<JSONObject> rows = new ArrayList<>();
+            List<Store.Comment> top = new ArrayList<>();
             int count = 0;
             for (Store.Comment c : r.s.comments.values()) {
                 if (!c.postId.equals(p.id)) continue;
                 count++;
-                if (!"0".equals(c.pid)) continue;
+                if ("0".equals(c.pid)) top.add(0, c);
+            }
+            return obj("comment_count", count, "data", r.page(top, c -> {
                 JSONArray replies = new JSONArray();
                 for (Store.Comment d : r.s.comments.values()) if (c.id.equals(d.pid)) replies.add(comment(r, d));
-                JSONObject o = comment(r, c);
-                o.put("reply_list", replies);
-                rows.add(0, o);
-            }
-            return obj("comment_count", count, "data", r.page(rows));
+                return comment(r, c).fluentPut("reply_list", replies);
+            }));
         });
         // D7 add a comment (pid 0) or a reply (pid = a comment of the post; replies hang on its top-level comment)
         b.on("61375940b99fe", true, r -> {

@@ -338,8 +338,7 @@ public class RoomServer extends WebSocketServer {
                     if (r.speaker != null)
                         sendTo(r, r.speaker, obj("type", type, "code", "1", "msg", "您已被主持人跳过发言", "argue_id", r.d.id));
                     endTurn(r, r.sayTime);
-                    if (r.stage == 1) next(r);
-                    else pass(r, from);
+                    advance(r, from);
                 }
                 break;
             case "argue_quit":
@@ -388,10 +387,15 @@ public class RoomServer extends WebSocketServer {
                 if (r.seq != seq || r.stage == 0 || r.stage == 3) return;
                 int from = side(r, r.speaker);
                 endTurn(r, TURN);
-                if (r.stage == 1) next(r);
-                else pass(r, from);
+                advance(r, from);
             }
         }, ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** After a turn that the side `from` had: the next debater in stage one, the other side in stage two. */
+    private void advance(Room r, int from) {
+        if (r.stage == 1) next(r);
+        else if (r.stage == 2) pass(r, from);
     }
 
     /** Stage one: the next debater in order who is still seated speaks; after the last, the free debate opens. */
@@ -446,8 +450,7 @@ public class RoomServer extends WebSocketServer {
             }
         }
         if (before < 3) broadcast(r, state(r, "argue_quit", "").fluentPut("user_identity", identity).fluentPut("say_status", "0"));
-        if (speaking && r.stage == 1) next(r);
-        if (speaking && r.stage == 2) pass(r, s);
+        if (speaking) advance(r, s);
     }
 
     /** The room as the room screen reads it. */

@@ -37,7 +37,7 @@ class SocialApi {
         Store.User u = r.other("by_user_id");
         JSONObject o = new JSONObject(true);
         o.put("is_attention", r.s.follows(r.me.id, u.id) ? "1" : "2");
-        o.put("is_blacklist", r.s.blocks.containsKey(r.me.id + ">" + u.id) ? "2" : "1");
+        o.put("is_blacklist", r.s.blocks(r.me.id, u.id) ? "2" : "1");
         o.putAll(r.s.chatSet(r.me.id, u.id));
         return o;
     }
@@ -59,20 +59,14 @@ class SocialApi {
         // C2 follow lists: type 1 people I follow, 2 my followers
         b.on("613f1905df495", true, r -> {
             boolean mine = !"2".equals(r.str("type"));
-            List<JSONObject> rows = new ArrayList<>();
-            for (Store.User u : related(r, r.s.follows, mine)) {
-                JSONObject o = person(r, u);
-                o.put("user_id", mine ? r.me.id : u.id);
-                o.put("by_user_id", mine ? u.id : r.me.id);
-                rows.add(o);
-            }
-            return r.page(rows);
+            return r.page(related(r, r.s.follows, mine), u -> person(r, u).fluentPut("user_id", mine ? r.me.id : u.id)
+                    .fluentPut("by_user_id", mine ? u.id : r.me.id));
         });
         // C3 follow
         b.on("613f1664c9df9", true, r -> {
             Store.User u = r.other("by_user_id");
             if (u.id.equals(r.me.id)) throw fail("不能关注自己");
-            if (r.s.blocks.containsKey(r.me.id + ">" + u.id)) throw fail("请先将对方移出黑名单");
+            if (r.s.blocks(r.me.id, u.id)) throw fail("请先将对方移出黑名单");
             if (r.s.blocked(r.me.id, u.id)) throw fail("对方拒绝了你的关注");
             if (!r.s.follows(r.me.id, u.id)) {
                 r.s.follows.put(r.me.id + ">" + u.id, Long.valueOf(r.s.nextId()));
@@ -92,7 +86,7 @@ class SocialApi {
         // C5 another user's profile (remark as nickname)
         b.on("613f1d2f1ff38", true, r -> {
             Store.User u = r.other("by_user_id");
-            if (r.s.blocks.containsKey(u.id + ">" + r.me.id)) throw fail("对方已将你拉黑");
+            if (r.s.blocks(u.id, r.me.id)) throw fail("对方已将你拉黑");
             return AccountApi.userInfo(r, u, false);
         });
         // C6 relationship: 4 I am alone, 5 the other is alone, 1 friend or following, 0 none

@@ -25,12 +25,6 @@ import java.util.Set;
 public class Store {
 
     public static final long DAY = 24L * 3600 * 1000;
-    private static volatile Store current;
-
-    /** The store of the most recently started Backend. */
-    public static Store current() {
-        return current;
-    }
 
     public static class User {
         public String id, mobile = "", pwHash = "", nickname, headImg, backgroundImg = "", backgroundId = "", onlyId,
@@ -39,6 +33,10 @@ public class Store {
         public int money;
         public long vipStart, vipEnd, pwdVerifiedUntil, phoneVerifiedUntil;
         public boolean deleted;
+
+        public boolean hasPassword(String password) {
+            return hash(password).equals(pwHash);
+        }
     }
 
     public static class Upload {
@@ -103,10 +101,6 @@ public class Store {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long seq = 1, userSeq = 10001;
-
-    Store() {
-        current = this;
-    }
 
     public synchronized String nextId() {
         return String.valueOf(seq++);
@@ -224,9 +218,13 @@ public class Store {
         return follows.containsKey(from + ">" + to);
     }
 
+    public synchronized boolean blocks(String from, String to) {
+        return blocks.containsKey(from + ">" + to);
+    }
+
     /** True if either side blocked the other. */
     public synchronized boolean blocked(String a, String b) {
-        return blocks.containsKey(a + ">" + b) || blocks.containsKey(b + ">" + a);
+        return blocks(a, b) || blocks(b, a);
     }
 
     /** Friends follow each other and neither blocked the other. */
