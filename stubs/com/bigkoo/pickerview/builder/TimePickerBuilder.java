@@ -2,7 +2,7 @@
  * Stand-in for Android-PickerView's com.bigkoo.pickerview.builder.TimePickerBuilder
  * (com.contrarywind:Android-PickerView, not served). It collects the options; TimePickerView reads
  * them. The picker is made of Android's own date and time dialogs, so the options that style the
- * library's wheels (labels, content text size and color, line spacing, divider) are kept but not drawn.
+ * library's wheels (decor view, labels, content text size and color, line spacing, divider) are taken and not kept.
  */
 package com.bigkoo.pickerview.builder;
 
@@ -17,13 +17,10 @@ import java.util.Calendar;
 public class TimePickerBuilder {
     public final Context context;
     public final OnTimeSelectListener listener;
-    public ViewGroup decorView;
     /**
      * Shown parts: year, month, day, hours, minutes, seconds.
      */
     public boolean[] type = {true, true, true, false, false, false};
-    public String[] labels;
-    public boolean centerLabel;
     public String titleText = "";
     public int titleSize = 18;
     public int titleColor = 0xFF000000;
@@ -31,10 +28,6 @@ public class TimePickerBuilder {
     public int cancelColor = 0xFF057DFF;
     public String submitText = "确定";
     public int submitColor = 0xFF057DFF;
-    public int contentTextSize;
-    public int textColorCenter;
-    public float lineSpacingMultiplier;
-    public int dividerColor;
     public Calendar startDate;
     public Calendar endDate;
     public Calendar date;
@@ -45,7 +38,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
-        this.decorView = decorView;
         return this;
     }
 
@@ -55,12 +47,10 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        this.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
-        this.centerLabel = centerLabel;
         return this;
     }
 
@@ -100,22 +90,18 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setContentTextSize(int contentTextSize) {
-        this.contentTextSize = contentTextSize;
         return this;
     }
 
     public TimePickerBuilder setTextColorCenter(int textColorCenter) {
-        this.textColorCenter = textColorCenter;
         return this;
     }
 
     public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        this.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 
     public TimePickerBuilder setDividerColor(int dividerColor) {
-        this.dividerColor = dividerColor;
         return this;
     }
 

@@ -145,7 +145,7 @@ public abstract class QuickActivity extends AppCompatActivity {
     }
 
     /**
-     * Turns the swipe-back gesture of this screen on or off.
+     * Turns the swipe-back gesture of this screen on or off (see SwipeBackLayout).
      */
     public void setSwipeBackEnable(boolean enable) {
         swipeBackLayout.setEnableGesture(enable);
@@ -303,19 +303,14 @@ public abstract class QuickActivity extends AppCompatActivity {
 
     /**
      * Swipe-back settings of a screen: which edge (1 left, 2 right, 3 both) and whether the
-     * gesture is on.
+     * gesture is on. This build has no swipe-back gesture, so the settings are taken and not kept.
      */
     public static class SwipeBackLayout {
 
-        private int edgeOrientation = 1;
-        private boolean enableGesture = true;
-
         public void setEdgeOrientation(int edgeOrientation) {
-            this.edgeOrientation = edgeOrientation;
         }
 
         public void setEnableGesture(boolean enableGesture) {
-            this.enableGesture = enableGesture;
         }
     }
 }
