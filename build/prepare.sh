@@ -8,22 +8,22 @@ T=target
 mkdir -p $T/aar
 for f in $T/aar-files/*.aar; do
     n=$(basename "$f" .aar)
-    [ -d $T/aar/$n ] || unzip -qo "$f" -d $T/aar/$n
+    [ -d $T/aar/$n ] && continue
+    unzip -qo "$f" -d $T/aar/$n
+    # Debian's aapt v1 rejects the <id name="x"/> shorthand
+    find $T/aar/$n -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
 done
-# Debian's aapt v1 rejects the <id name="x"/> shorthand
-find $T/aar -path '*/res/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
-mkdir -p $T/aar-classes $T/classes $T/generated-sources/r $T/generated-sources/none $T/test-classes/com/android/tools
+mkdir -p $T/classes $T/generated-sources/r $T/generated-sources/none $T/test-classes/com/android/tools
 res=() pkgs=()
 for d in $T/aar/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
-        [ -f "$j" ] && unzip -qo "$j" -d $T/aar-classes
+        [ -f "$j" ] && unzip -qo "$j" -d $T/classes
     done
     [ -d "$d"res ] && res+=(-S "$d"res)
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)
     # the given src/main/java/androidx/lifecycle/viewmodel/savedstate/R.java stays that package's one R
     [ -n "$p" ] && [ "$p" != androidx.lifecycle.viewmodel.savedstate ] && pkgs+=("$p")
 done
-cp -r $T/aar-classes/. $T/classes/
 extra=$(IFS=:; echo "${pkgs[*]}"):com.example.framwork:com.previewlibrary:com.tencent.qcloud.tuikit.tuichat
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" --auto-add-overlay \
     -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
