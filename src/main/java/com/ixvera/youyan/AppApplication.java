@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.example.framwork.bean.UserInfo;
+import com.example.framwork.noHttp.core.NetSetting;
 import com.ixvera.youyan.common.AccountManger;
 import com.ixvera.youyan.utils.TUIUtils;
 
@@ -20,6 +21,8 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // the request builder sends NetSetting's shared headers, which exist only after init
+        NetSetting.getInstance().init(this);
     }
 
     public static Application get() {

@@ -9,7 +9,6 @@ import com.example.framwork.noHttp.Bean.BaseResponse;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnInterfaceRespListener;
 import com.example.framwork.noHttp.core.ICallback;
-import com.example.framwork.noHttp.core.NetSetting;
 import com.example.framwork.noHttp.core.ProRequest;
 import com.example.framwork.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,10 +34,6 @@ public class BasePresenter {
 
     public BasePresenter(Context context) {
         this.context = (AppCompatActivity) context;
-        // The request builder sends NetSetting's shared headers, which exist only after init.
-        if (NetSetting.getInstance().getHeaders() == null) {
-            NetSetting.getInstance().init(context.getApplicationContext());
-        }
     }
 
     /**

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import com.example.framwork.base.QuickActivity;
 import com.example.framwork.bean.UserInfo;
+import com.example.framwork.utils.EventBusUtils;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base of the app's fragments: inflates getContentViewLayoutID() once, binds it, runs
@@ -52,7 +52,7 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (BaseActivity.hasSubscriber(this)) {
-            EventBus.getDefault().register(this);
+            EventBusUtils.register(this);
         }
     }
 
@@ -103,8 +103,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
+        if (BaseActivity.hasSubscriber(this)) {
+            EventBusUtils.unregister(this);
         }
     }
 

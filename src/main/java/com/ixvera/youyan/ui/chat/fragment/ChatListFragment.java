@@ -36,7 +36,6 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,7 +55,6 @@ public class ChatListFragment extends BaseFragment {
 
     private ConversationAdapter mAdapter;
     private ChatPresenter mPresenter;
-    private List<V2TIMConversation> mConversations = new ArrayList<>();
 
     /**
      * New messages, reads, pins and deletions all arrive here and reload the list.
@@ -89,9 +87,9 @@ public class ChatListFragment extends BaseFragment {
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new ConversationAdapter();
         rvList.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener((adapter, itemView, position) -> startChat(mConversations.get(position)));
+        mAdapter.setOnItemClickListener((adapter, itemView, position) -> startChat(mAdapter.getItem(position)));
         mAdapter.setOnItemLongClickListener((adapter, itemView, position) -> {
-            showConversationMenu(itemView, mConversations.get(position));
+            showConversationMenu(itemView, mAdapter.getItem(position));
             return true;
         });
 
@@ -117,9 +115,8 @@ public class ChatListFragment extends BaseFragment {
         V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult result) {
-                mConversations = new ArrayList<>(result.getConversationList());
-                mAdapter.refreshData(mConversations);
-                emptyView.setVisibility(mConversations.size() > 0 ? View.GONE : View.VISIBLE);
+                mAdapter.refreshData(result.getConversationList());
+                emptyView.setVisibility(mAdapter.getData().size() > 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
