@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -82,12 +81,6 @@ abstract class DebateTest extends AppTest {
         m.identity = identity;
         d.members.add(m);
         return m;
-    }
-
-    /** A click, then the main looper runs (ButterKnife takes the next click only after that). */
-    protected static void click(Activity activity, int id) {
-        AppTest.click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity a, int id) {

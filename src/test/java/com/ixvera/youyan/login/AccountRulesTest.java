@@ -108,22 +108,22 @@ public class AccountRulesTest extends LoginBase {
         Activity login = loginScreen();
         type(login, R.id.edt_phone, "13900000202");
         type(login, R.id.edt_pwd, "abc124");
-        tap(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         await(() -> "登录失败:密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(AccountManger.getInstance(app()).getUserInfo());
         assertNull(shadowOf(app()).getNextStartedActivity());
 
-        tap(login, R.id.tv_register_account);
+        click(login, R.id.tv_register_account);
         Activity register = follow();
         type(register, R.id.edt_phone, "13900000203");
         type(register, R.id.edt_pwd, "abc123");
         TextView code = view(register, R.id.edt_code);
-        tap(register, R.id.tv_code);
+        click(register, R.id.tv_code);
         await(() -> code.length() > 0);
         String issued = String.valueOf(backend.store().codes.get("13900000203#1")[0]);
         type(register, R.id.edt_code, issued.equals("111111") ? "222222" : "111111");
-        tap(register, R.id.llyt_agree);
-        tap(register, R.id.tv_login);
+        click(register, R.id.llyt_agree);
+        click(register, R.id.tv_login);
         await(() -> "注册失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(backend.store().userByMobile("13900000203"));
 
@@ -143,19 +143,19 @@ public class AccountRulesTest extends LoginBase {
     @Test
     public void registeredUserLogsOutAndBackInAndSeesTheirProfile() {
         Activity login = loginScreen();
-        tap(login, R.id.tv_register_account);
+        click(login, R.id.tv_register_account);
         Activity register = follow();
         type(register, R.id.edt_phone, "13900000204");
         type(register, R.id.edt_pwd, "pwd204x");
         TextView code = view(register, R.id.edt_code);
-        tap(register, R.id.tv_code);
+        click(register, R.id.tv_code);
         await(() -> code.length() > 0);
-        tap(register, R.id.llyt_agree);
-        tap(register, R.id.tv_login);
+        click(register, R.id.llyt_agree);
+        click(register, R.id.tv_login);
         Activity main = awaitScreen();
         assertEquals(MainActivity.class, main.getClass());
 
-        tap(main, R.id.rb_main_mine);
+        click(main, R.id.rb_main_mine);
         // the profile page has loaded the user (its reply stores the user again), as a person sees before going on
         Store.User me = backend.store().userByMobile("13900000204");
         TextView myName = view(main, R.id.tv_name);
@@ -163,7 +163,7 @@ public class AccountRulesTest extends LoginBase {
         settle();
         ((ViewPager) view(main, R.id.vp_view)).setCurrentItem(0);
         idle(0);
-        tap(main, R.id.tv_exit);
+        click(main, R.id.tv_exit);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(0);
         assertTrue(main.isFinishing());
@@ -173,9 +173,9 @@ public class AccountRulesTest extends LoginBase {
 
         assertEquals("13900000204", ((TextView) view(again, R.id.edt_phone)).getText().toString());
         type(again, R.id.edt_pwd, "pwd204x");
-        tap(again, R.id.tv_login);
+        click(again, R.id.tv_login);
         main = awaitScreen();
-        tap(main, R.id.rb_main_mine);
+        click(main, R.id.rb_main_mine);
         Store.User u = backend.store().userByMobile("13900000204");
         TextView name = view(main, R.id.tv_name);
         await(() -> u.nickname.equals(name.getText().toString()));

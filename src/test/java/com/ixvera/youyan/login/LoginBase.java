@@ -27,10 +27,4 @@ abstract class LoginBase extends AppTest {
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
         return follow();
     }
-
-    /** A tap; ButterKnife takes the next one only after the main looper has run. */
-    protected void tap(Activity activity, int id) {
-        click(activity, id);
-        idle(0);
-    }
 }

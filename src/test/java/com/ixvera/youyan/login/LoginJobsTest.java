@@ -91,7 +91,7 @@ public class LoginJobsTest extends LoginBase {
         Activity login = loginScreen();
         type(login, R.id.edt_phone, "13900000103");
         type(login, R.id.edt_pwd, "abc123");
-        tap(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         assertEquals(MainActivity.class, awaitScreen().getClass());
         assertEquals(u.id, V2TIMManager.getInstance().getLoginUser());
         assertEquals(u.id, backend.store().userByToken(AccountManger.getInstance(app()).getUserInfo().getToken()).id);
@@ -102,7 +102,7 @@ public class LoginJobsTest extends LoginBase {
     public void a4LogInWithPhoneAndSmsCode() {
         Store.User u = account("13900000104", "abc123");
         Activity login = loginScreen();
-        tap(login, R.id.tv_pwd_login);
+        click(login, R.id.tv_pwd_login);
         assertEquals("密码登录", ((TextView) view(login, R.id.tv_pwd_login)).getText().toString());
         assertEquals(View.VISIBLE, view(login, R.id.rlyt_code).getVisibility());
         type(login, R.id.edt_phone, "13900000104");
@@ -116,7 +116,7 @@ public class LoginJobsTest extends LoginBase {
         assertTrue(button.isEnabled());
         assertEquals("重新获取验证码", button.getText().toString());
 
-        tap(login, R.id.tv_login);
+        click(login, R.id.tv_login);
         assertEquals(MainActivity.class, awaitScreen().getClass());
         assertEquals(u.id, V2TIMManager.getInstance().getLoginUser());
         assertNull(backend.store().codes.get("13900000104#6"));
@@ -126,17 +126,17 @@ public class LoginJobsTest extends LoginBase {
     @Test
     public void a5Register() {
         Activity login = loginScreen();
-        tap(login, R.id.tv_register_account);
+        click(login, R.id.tv_register_account);
         Activity register = follow();
         assertEquals(RegisterActivity.class, register.getClass());
-        tap(register, R.id.tv_agreement_private);
+        click(register, R.id.tv_agreement_private);
         assertEquals("隐私政策", awaitWebPage());
 
         type(register, R.id.edt_phone, "13900000105");
         type(register, R.id.edt_pwd, "abc123");
         requestCode(register, "13900000105#1");
-        tap(register, R.id.llyt_agree);
-        tap(register, R.id.tv_login);
+        click(register, R.id.llyt_agree);
+        click(register, R.id.tv_login);
         assertEquals(MainActivity.class, awaitScreen().getClass());
         Store.User u = backend.store().userByMobile("13900000105");
         assertEquals(Store.hash("abc123"), u.pwHash);
@@ -148,13 +148,13 @@ public class LoginJobsTest extends LoginBase {
     public void a6ResetAForgottenPassword() {
         Store.User u = account("13900000106", "abc123");
         Activity login = loginScreen();
-        tap(login, R.id.tv_forget_password);
+        click(login, R.id.tv_forget_password);
         Activity forget = follow();
         assertEquals(ForgetActivity.class, forget.getClass());
         type(forget, R.id.edt_phone, "13900000106");
         type(forget, R.id.edt_pwd, "xyz789");
         requestCode(forget, "13900000106#2");
-        tap(forget, R.id.tv_login);
+        click(forget, R.id.tv_login);
         await(forget::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Store.hash("xyz789"), u.pwHash);
@@ -163,13 +163,13 @@ public class LoginJobsTest extends LoginBase {
     @Test
     public void a7BindPhoneShowsWhatWasTypedAndSendsNothing() {
         Activity login = loginScreen();
-        tap(login, R.id.iv_wx_login);
+        click(login, R.id.iv_wx_login);
         Activity bind = follow();
         assertEquals(BindPhoneActivity.class, bind.getClass());
         type(bind, R.id.edt_phone, "13900000107");
         type(bind, R.id.edt_pwd, "abc123");
         int sent = requests();
-        tap(bind, R.id.tv_login);
+        click(bind, R.id.tv_login);
         assertEquals("13900000107abc123", ShadowToast.getTextOfLatestToast());
         assertFalse(view(bind, R.id.tv_code).performClick());
         assertEquals(sent, requests());
@@ -197,16 +197,16 @@ public class LoginJobsTest extends LoginBase {
         type(login, R.id.edt_phone, "13900000108");
         type(login, R.id.edt_pwd, "abcdef");
         refused(login, R.id.tv_login, "请输入密码(6~12位字母+数字)");
-        tap(login, R.id.tv_pwd_login);
+        click(login, R.id.tv_pwd_login);
         refused(login, R.id.tv_login, "请输入验证码");
 
-        tap(login, R.id.tv_register_account);
+        click(login, R.id.tv_register_account);
         Activity register = follow();
         type(register, R.id.edt_phone, "13900000109");
         type(register, R.id.edt_pwd, "abc123");
         type(register, R.id.edt_code, "123456");
         refused(register, R.id.tv_login, "请阅读并同意《用户注册协议》和《隐私协议》");
-        tap(register, R.id.llyt_agree);
+        click(register, R.id.llyt_agree);
         type(register, R.id.edt_phone, "2390000010");
         refused(register, R.id.tv_login, "请输入正确的手机号");
         refused(register, R.id.tv_code, "请输入正确的手机号");
@@ -217,7 +217,7 @@ public class LoginJobsTest extends LoginBase {
         type(register, R.id.edt_code, "");
         refused(register, R.id.tv_login, "请输入验证码");
 
-        tap(login, R.id.tv_forget_password);
+        click(login, R.id.tv_forget_password);
         Activity forget = follow();
         type(forget, R.id.edt_phone, "139000001");
         refused(forget, R.id.tv_code, "请输入正确的手机号");
@@ -230,13 +230,13 @@ public class LoginJobsTest extends LoginBase {
         assertEquals(sent, requests());
         assertNull(backend.store().userByMobile("13900000109"));
         assertEquals(Store.hash("abcdef"), backend.store().userByMobile("13900000108").pwHash);
-        tap(forget, R.id.tv_code);
+        click(forget, R.id.tv_code);
         assertEquals(sent + 1, requests());
     }
 
     /** Taps the code button and waits for the code the backend issued to be filled in. */
     private String requestCode(Activity activity, String key) {
-        tap(activity, R.id.tv_code);
+        click(activity, R.id.tv_code);
         TextView code = view(activity, R.id.edt_code);
         await(() -> code.length() > 0);
         assertNotNull(backend.store().codes.get(key));
@@ -258,7 +258,7 @@ public class LoginJobsTest extends LoginBase {
 
     private void refused(Activity activity, int button, String message) {
         ShadowToast.reset();
-        tap(activity, button);
+        click(activity, button);
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 

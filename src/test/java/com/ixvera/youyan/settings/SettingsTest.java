@@ -50,12 +50,6 @@ public abstract class SettingsTest extends AppTest {
         throw new AssertionError("no settings page");
     }
 
-    /** A click, then the main looper runs: ButterKnife takes no second click before its re-enable task ran. */
-    protected static void click(Activity activity, int id) {
-        AppTest.click(activity, id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks a settings row and starts the screen it asked for. */
     protected Activity open(View root, int id) {
         tap(root, id);
