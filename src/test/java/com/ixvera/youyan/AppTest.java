@@ -102,8 +102,7 @@ public abstract class AppTest {
         type(login, R.id.edt_phone, mobile);
         type(login, R.id.edt_pwd, password);
         click(login, R.id.tv_login);
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Activity main = follow();
+        Activity main = awaitScreen();
         settle();
         return main;
     }
@@ -123,6 +122,12 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits for the screen the app asks for next and starts it. */
+    protected Activity awaitScreen() {
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return follow();
     }
 
     /** Runs the main looper for the given time. */

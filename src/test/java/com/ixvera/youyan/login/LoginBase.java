@@ -21,10 +21,4 @@ abstract class LoginBase extends AppTest {
         terms.getContentView().findViewById(R.id.tv_submit).performClick();
         return login;
     }
-
-    /** Waits for the screen the app asks for next and starts it. */
-    protected Activity awaitScreen() {
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        return follow();
-    }
 }

@@ -97,8 +97,7 @@ public class CardJobsTest extends MineTest {
         Activity check = follow();
         type(check, R.id.tv_user_id, "abc123");
         tap(view(check, R.id.tv_save));
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Activity change = follow();
+        Activity change = awaitScreen();
         assertEquals(MineInfoCardIDChangeActivity.class, change.getClass());
         type(change, R.id.tv_user_id, "20240601");
         tap(view(change, R.id.tv_save));
@@ -136,8 +135,7 @@ public class CardJobsTest extends MineTest {
         assertFalse(check.isFinishing());
         type(check, R.id.tv_user_id, "abc123");
         tap(view(check, R.id.tv_save));
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Activity change = follow();
+        Activity change = awaitScreen();
         tap(view(change, R.id.tv_save));
         assertEquals("请填写ID", ShadowToast.getTextOfLatestToast());
         type(change, R.id.tv_user_id, "12345");

@@ -3,7 +3,6 @@ package com.ixvera.youyan.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -26,8 +25,7 @@ public class AccountJobsTest extends SettingsTest {
 
     private Activity step(Activity from, int id) {
         click(from, id);
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        return follow();
+        return awaitScreen();
     }
 
     private String hashOf(String mobile) {

@@ -190,8 +190,7 @@ public class SettingJobsTest extends SettingsTest {
         }
         tap(set, R.id.tv_logout);
         confirm("确定注销帐号？");
-        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        Activity login = follow();
+        Activity login = awaitScreen();
         assertEquals(LoginActivity.class, login.getClass());
         assertNull(backend.store().userByMobile("13800000027"));
         type(login, R.id.edt_phone, "13800000027");
