@@ -10,8 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixvera.youyan.ui.SplashActivity;
 
@@ -95,7 +100,7 @@ public abstract class AppTest {
         account(mobile, password);
         Activity login = launch();
         idle(1100);
-        PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow terms = popup();
         if (terms != null && terms.isShowing()) {
             terms.getContentView().findViewById(R.id.tv_submit).performClick();
         }
@@ -177,6 +182,36 @@ public abstract class AppTest {
             throw new AssertionError("nothing handles a click on " + activity.getResources().getResourceEntryName(id));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    /** The resource the image view's drawable was made from. */
+    protected static int icon(Activity activity, int id) {
+        return shadowOf(((ImageView) view(activity, id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The popup window that showed last. */
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The shown fragment of that class, searched through the screen's nested fragments. */
+    protected static <T extends Fragment> T fragment(Activity activity, Class<T> cls) {
+        T f = find(((FragmentActivity) activity).getSupportFragmentManager(), cls);
+        if (f == null) throw new AssertionError("no " + cls.getSimpleName());
+        return f;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+            T inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The texts and hints a person sees on the screen, in layout order. */

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.example.framwork.utils.SPUtils;
 import com.ixvera.youyan.R;
@@ -65,14 +64,6 @@ public class ChatSettingsJobsTest extends ChatTest {
 
     private Map<String, String> chatSet() {
         return backend.store().chatSet(me.id, bob.id);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((android.widget.TextView) view(a, id)).getText().toString();
-    }
-
-    private static int icon(Activity a, int id) {
-        return shadowOf(((ImageView) view(a, id)).getDrawable()).getCreatedFromResId();
     }
 
     /** Bob's conversation as my IM keeps it. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -64,8 +63,8 @@ public class ConversationJobsTest extends ChatTest {
         assertTrue(((RecyclerView) view(main, R.id.rv_list)).getChildAt(0).findViewById(R.id.iv_top).isShown());
         assertTrue(conversations().get(0).isPinned());
         press(page, "Cara");
-        assertNotNull(withText(latestPopup().getContentView(), "取消置顶"));
-        latestPopup().dismiss();
+        assertNotNull(withText(popup().getContentView(), "取消置顶"));
+        popup().dismiss();
 
         // delete Bob
         press(page, "Bob");
@@ -92,12 +91,8 @@ public class ConversationJobsTest extends ChatTest {
         return ((TextView) list.getChildAt(index).findViewById(id)).getText().toString();
     }
 
-    private static PopupWindow latestPopup() {
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     private void menu(String item) {
-        PopupWindow popup = latestPopup();
+        PopupWindow popup = popup();
         assertTrue(popup.isShowing());
         tap(popup.getContentView(), item);
         idle(300);

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -65,10 +64,6 @@ public class RoomJobsTest extends DebateTest {
         for (Object o : room.getJSONArray("debater_list"))
             if ("1".equals(((JSONObject) o).getString("say_status"))) return ((JSONObject) o).getString("user_id");
         return null;
-    }
-
-    static int icon(Activity a, int id) {
-        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ixvera.youyan.login;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.PopupWindow;
@@ -8,7 +7,6 @@ import android.widget.PopupWindow;
 import com.ixvera.youyan.AppTest;
 import com.ixvera.youyan.R;
 
-import org.robolectric.RuntimeEnvironment;
 
 /** Steps the login tests share. */
 abstract class LoginBase extends AppTest {
@@ -17,7 +15,7 @@ abstract class LoginBase extends AppTest {
     protected Activity loginScreen() {
         Activity login = launch();
         idle(1100);
-        PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow terms = popup();
         terms.getContentView().findViewById(R.id.tv_submit).performClick();
         return login;
     }

@@ -32,7 +32,6 @@ import com.ixvera.youyan.ui.login.RegisterActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +59,7 @@ public class LoginJobsTest extends LoginBase {
     public void a2PrivacyTermsOnFirstRun() {
         Activity login = launch();
         idle(1100);
-        PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow terms = popup();
         assertTrue(terms.isShowing());
         TextView tips = terms.getContentView().findViewById(R.id.dtv_tips);
         ClickableSpan[] links = ((Spanned) tips.getText()).getSpans(0, tips.length(), ClickableSpan.class);
@@ -75,14 +74,14 @@ public class LoginJobsTest extends LoginBase {
 
         launch();
         idle(1100);
-        terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        terms = popup();
         terms.getContentView().findViewById(R.id.tv_submit).performClick();
         assertFalse(terms.isShowing());
         assertTrue((Boolean) SPUtils.getInstance().get(app(), "protocol", false));
 
         launch();
         idle(1100);
-        assertSame(terms, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertSame(terms, popup());
     }
 
     @Test

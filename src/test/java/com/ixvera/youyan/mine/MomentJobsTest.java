@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,16 +20,11 @@ import com.ixvera.youyan.ui.mine.activity.MineInfoClearArticleActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Store;
 
 public class MomentJobsTest extends MineTest {
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
 
     private RecyclerView listOf(Fragment page, int count) {
         RecyclerView list = in(page, R.id.rv_list);
@@ -48,14 +42,14 @@ public class MomentJobsTest extends MineTest {
         Activity detail = follow();
         await(() -> "只给朋友看".contentEquals(((TextView) view(detail, R.id.tv_content)).getText()));
         view(detail, R.id.ll_content).performLongClick();
-        PopupWindow popup = latestPopup();
+        PopupWindow popup = popup();
         assertTrue(popup.isShowing());
         tap(popup.getContentView().findViewById(R.id.tv_type2));
         await(() -> "2".equals(p.visibleRange));
         assertFalse(popup.isShowing());
         settle();
         view(detail, R.id.ll_content).performLongClick();
-        View again = latestPopup().getContentView();
+        View again = popup().getContentView();
         int grey = detail.getResources().getColor(R.color.color_888888);
         assertEquals(grey, ((TextView) again.findViewById(R.id.tv_type1)).getCurrentTextColor());
         assertNotEquals(grey, ((TextView) again.findViewById(R.id.tv_type2)).getCurrentTextColor());

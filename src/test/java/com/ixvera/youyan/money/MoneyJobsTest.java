@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,10 +44,6 @@ public class MoneyJobsTest extends AppTest {
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         idle(100);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) view(a, id)).getText().toString();
     }
 
     private List<Store.Order> ordersOf(Store.User u) {

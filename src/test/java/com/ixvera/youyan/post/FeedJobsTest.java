@@ -23,7 +23,6 @@ import com.ixvera.youyan.ui.star.activity.StartArticleDetailActivity;
 import com.ixvera.youyan.ui.star.fragment.StarListFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -65,7 +64,7 @@ public class FeedJobsTest extends PostTest {
 
         // the filter popup switches to the people who follow me
         touch(halo.getView().findViewById(R.id.tv_title));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         pop.getContentView().findViewById(R.id.ll_type2).performClick();
         await(() -> list.getAdapter().getItemCount() == 2);
 

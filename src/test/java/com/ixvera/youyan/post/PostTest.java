@@ -14,9 +14,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.youyan.AppTest;
@@ -25,7 +22,6 @@ import com.ixvera.youyan.ui.chat.activity.FriendSelectListActivity;
 import com.ixvera.youyan.ui.chat.fragment.ChatListFragment;
 import com.ixvera.youyan.ui.star.fragment.StarListFragment;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -134,10 +130,6 @@ public abstract class PostTest extends AppTest {
         return open(feed(me, type), 0);
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
-    }
-
     /** Types the text into the comment dialog and sends it. */
     protected static void send(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -148,7 +140,7 @@ public abstract class PostTest extends AppTest {
     /** Long-presses the view and gives the menu that pops up. */
     protected static View menu(Activity activity, int id) {
         view(activity, id).performLongClick();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         assertTrue(pop.isShowing());
         return pop.getContentView();
     }
@@ -177,22 +169,6 @@ public abstract class PostTest extends AppTest {
         Activity chat = follow();
         idle(100);
         return visibleTexts(chat.getWindow().getDecorView());
-    }
-
-    /** The shown fragment of that class, searched through the screen's nested fragments. */
-    protected static <T extends Fragment> T fragment(Activity activity, Class<T> cls) {
-        T f = find(((FragmentActivity) activity).getSupportFragmentManager(), cls);
-        if (f == null) throw new AssertionError("no " + cls.getSimpleName());
-        return f;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-            T inner = find(f.getChildFragmentManager(), cls);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     protected static View row(RecyclerView list, int position) {

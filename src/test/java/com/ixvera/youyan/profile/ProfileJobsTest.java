@@ -18,7 +18,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +40,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,22 +100,12 @@ public class ProfileJobsTest extends AppTest {
         return null;
     }
 
-    /** The view of a fragment shown somewhere in the activity (nested fragments included). */
-    private static View fragmentView(Activity activity, Class<?> cls) {
-        List<Fragment> all = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (cls.isInstance(all.get(i))) return all.get(i).getView();
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** From the start: logs in, opens the tab and taps the first avatar in the list (friend list, halo or star feed). */
-    private Activity profileFrom(Store.User me, int tab, Class<?> list) {
+    private Activity profileFrom(Store.User me, int tab, Class<? extends Fragment> list) {
         mainActivity = loginAs(me.mobile, "abc12345");
         click(mainActivity, tab);
         idle(100);
-        View rv = fragmentView(mainActivity, list);
+        View rv = fragment(mainActivity, list).getView();
         await(() -> find(rv, R.id.iv_header) != null);
         find(rv, R.id.iv_header).performClick();
         return shown(follow());
@@ -135,7 +123,8 @@ public class ProfileJobsTest extends AppTest {
 
     /** The root view of the profile's page: moments (0) or works (1). */
     private static View page(Activity profile, int index) {
-        return fragmentView(profile, index == 0 ? FriendInfoFragment.class : FriendInfoListFragment.class);
+        Class<? extends Fragment> page = index == 0 ? FriendInfoFragment.class : FriendInfoListFragment.class;
+        return fragment(profile, page).getView();
     }
 
     private static final int[] OPTIONS = {R.id.ll_type1, R.id.ll_type2, R.id.ll_type3, R.id.ll_type4, R.id.ll_type5};
@@ -144,10 +133,10 @@ public class ProfileJobsTest extends AppTest {
     private PopupWindow openMenu(View page) {
         await(() -> {
             page.findViewById(R.id.tv_name).performClick();
-            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PopupWindow pop = popup();
             return pop != null && pop.isShowing();
         });
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup();
     }
 
     /** The label of a menu option (1 chat, 2 follow, 3 report, 4 block, 5 remark), the menu closed again. */
@@ -302,7 +291,7 @@ public class ProfileJobsTest extends AppTest {
         Store.User me = user("13800000802", "Me");
         follow(me, eve);
         Activity main = loginAs(me.mobile, "abc12345");
-        View feed = fragmentView(main, HaloFragment.class).findViewById(R.id.rv_list);
+        View feed = fragment(main, HaloFragment.class).getView().findViewById(R.id.rv_list);
         await(() -> find(feed, R.id.iv_header) != null);
         ((RecyclerView) feed).findViewHolderForAdapterPosition(0).itemView.performClick();
         idle(500);
@@ -346,7 +335,7 @@ public class ProfileJobsTest extends AppTest {
         ReflectionHelpers.callInstanceMethod(Activity.class, mainActivity, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, mainActivity, "performResume",
                 ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        View friends = fragmentView(mainActivity, FriendListFragment.class);
+        View friends = fragment(mainActivity, FriendListFragment.class).getView();
         await(() -> visibleTexts(friends).contains("Bobby") && !visibleTexts(friends).contains("Bob"));
     }
 
@@ -384,7 +373,7 @@ public class ProfileJobsTest extends AppTest {
         me.chatStatus = "1";
         bob.chatStatus = "2";
         profile.finish();
-        find(fragmentView(mainActivity, FriendListFragment.class), R.id.iv_header).performClick();
+        find(fragment(mainActivity, FriendListFragment.class).getView(), R.id.iv_header).performClick();
         View works = page(shown(follow()), 1);
         await(() -> "5".equals(SPUtils.getInstance().get(profile, bob.id + "mIsFriend", "0")));
         menu(works, 1);

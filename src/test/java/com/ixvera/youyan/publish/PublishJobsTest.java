@@ -137,7 +137,7 @@ public class PublishJobsTest extends AppTest {
         Activity screen = publish(main, 1);
         type(screen, R.id.tv_content, "一段清唱");
         click(screen, R.id.iv_start_voice);
-        View pop = shadowOf(app()).getLatestPopupWindow().getContentView();
+        View pop = popup().getContentView();
         pop.findViewById(R.id.video_play_btn).performClick();
         // The recorder writes its file where the player says; MediaRecorder under Robolectric writes none.
         try (FileOutputStream out = new FileOutputStream(AudioPlayer.getInstance().getPath())) {
@@ -184,10 +184,10 @@ public class PublishJobsTest extends AppTest {
         await(() -> {
             click(next, R.id.tv_type);
             idle(0);
-            RecyclerView rv = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+            RecyclerView rv = popup().getContentView().findViewById(R.id.rv_list);
             return rv.getChildCount() > 1;
         });
-        RecyclerView types = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_list);
+        RecyclerView types = popup().getContentView().findViewById(R.id.rv_list);
         types.getChildAt(1).performClick();
         assertEquals("诗歌", ((TextView) view(next, R.id.tv_type)).getText().toString());
         type(next, R.id.et_label1, "春天");
@@ -333,7 +333,7 @@ public class PublishJobsTest extends AppTest {
         idle(0);
         refused(moment, R.id.iv_start_publish, "请选择图片");
         click(moment, R.id.iv_start_voice);
-        View pop = shadowOf(app()).getLatestPopupWindow().getContentView();
+        View pop = popup().getContentView();
         pop.findViewById(R.id.video_play_btn).performClick();
         pop.findViewById(R.id.video_play_btn).performClick();
         pop.findViewById(R.id.tv_save).performClick();

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,10 +40,6 @@ public class AboutJobsTest extends SettingsTest {
         View set = settings(mobile, "abc123");
         await(() -> set.findViewById(R.id.ll_feedback).getVisibility() == View.VISIBLE);
         return set;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
     }
 
     /** D28 */
