@@ -20,7 +20,6 @@ import com.ixvera.youyan.ui.chat.fragment.ChatMainFragment;
 import com.ixvera.youyan.ui.chat.fragment.HaloFragment;
 import com.ixvera.youyan.ui.mine.activity.MineMomentDetailActivity;
 import com.ixvera.youyan.ui.star.activity.StartArticleDetailActivity;
-import com.ixvera.youyan.ui.star.fragment.StarListFragment;
 
 import org.junit.Test;
 
@@ -90,10 +89,7 @@ public class FeedJobsTest extends PostTest {
         for (int i = 0; i < 40; i++) longText.append("，一行又一行的文字");
         Store.Post theirs = post(other, 1, longText.toString(), "1", image(), image());
         Store.Post mine = post(me, 1, "我的简牍", "0");
-        Activity main = login(me);
-        click(main, R.id.rb_main_star);
-        idle(100);
-        RecyclerView list = fragment(main, StarListFragment.class).getView().findViewById(R.id.rv_list);
+        RecyclerView list = feed(me, 1);
         await(() -> list.getAdapter().getItemCount() >= 2);
         idle(100);
         assertEquals("我的简牍", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
@@ -124,12 +120,7 @@ public class FeedJobsTest extends PostTest {
         Store.User me = user(), other = user();
         Store.Post first = article(other, "第一篇文章", "正文一");
         Store.Post second = article(other, "第二篇文章", "正文二");
-        Activity main = login(me);
-        click(main, R.id.rb_main_star);
-        idle(100);
-        click(main, R.id.tv_article);
-        Activity articles = follow();
-        RecyclerView list = view(articles, R.id.rv_list);
+        RecyclerView list = feed(me, 3);
         await(() -> list.getAdapter().getItemCount() >= 2);
         assertEquals(Arrays.asList("第二篇文章", "第一篇文章"), visibleTexts(list).subList(0, 2));
         row(list, 1).performClick();
@@ -143,12 +134,7 @@ public class FeedJobsTest extends PostTest {
     public void artList() {
         Store.User me = user(), other = user();
         Store.Post art = post(other, 2, "一幅画", "1", image());
-        Activity main = login(me);
-        click(main, R.id.rb_main_star);
-        idle(100);
-        click(main, R.id.tv_art);
-        Activity arts = follow();
-        RecyclerView list = view(arts, R.id.rv_list);
+        RecyclerView list = feed(me, 2);
         await(() -> list.getAdapter().getItemCount() >= 1);
         assertTrue(visibleTexts(row(list, 0)).contains("一幅画"));
         row(list, 0).performClick();
