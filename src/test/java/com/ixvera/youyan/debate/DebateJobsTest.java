@@ -191,8 +191,7 @@ public class DebateJobsTest extends DebateTest {
     @Test
     public void c19NoticesAndTheOperationGuide() {
         Store.User me = user("13814001901");
-        domainPage(loginAs(me.mobile, PWD)).findViewById(R.id.iv_notice).performClick();
-        Activity notices = follow();
+        Activity notices = notices(me);
         View tabs = view(notices, R.id.tb_layout);
         await(() -> visibleTexts(tabs).equals(Arrays.asList("飞书", "1", "所约")));
         // the list loads on create and again on resume: the count of the later answer would undo the read
@@ -217,8 +216,7 @@ public class DebateJobsTest extends DebateTest {
         n.title = applicant.nickname + "申请成为「辩题C20」的反方辩手";
         n.auditStatus = "0";
         n.argueUserId = m.id;
-        domainPage(loginAs(host.mobile, PWD)).findViewById(R.id.iv_notice).performClick();
-        View notices = follow().getWindow().getDecorView();
+        View notices = notices(host).getWindow().getDecorView();
         tap(row(notices, n.title), "选择");
         await(() -> visibleTexts(row(notices, n.title)).contains("已选"));
         assertEquals("1", m.auditStatus);
@@ -229,8 +227,7 @@ public class DebateJobsTest extends DebateTest {
         Store.User me = user("13814002101");
         Store.Debate d = debate(user("13814002102"), "辩题C21", 1);
         join(d, me, 6);
-        domainPage(loginAs(me.mobile, PWD)).findViewById(R.id.iv_notice).performClick();
-        Activity notices = follow();
+        Activity notices = notices(me);
         ((ViewPager) view(notices, R.id.vp_content)).setCurrentItem(1);
         idle(0);
         Fragment reserved = ((FragmentActivity) notices).getSupportFragmentManager().getFragments().get(1);

@@ -142,6 +142,12 @@ abstract class DebateTest extends AppTest {
         return star.getChildFragmentManager().getFragments().get(2).getView();
     }
 
+    /** Logs in and opens the notices from the bell of the debate page. */
+    Activity notices(Store.User user) {
+        domainPage(loginAs(user.mobile, PWD)).findViewById(R.id.iv_notice).performClick();
+        return follow();
+    }
+
     /** The row of the page's list that shows the text, once the list has it. */
     View row(View page, String text) {
         RecyclerView list = page.findViewById(R.id.rv_list);

@@ -37,8 +37,7 @@ public class RoomJobsTest extends DebateTest {
     /** Logs in and enters the room from the fly-book notice. */
     Activity enter(Store.User me, Store.Debate d) {
         Store.Msg n = remind(d, me);
-        domainPage(loginAs(me.mobile, PWD)).findViewById(R.id.iv_notice).performClick();
-        Activity room = tapOpen(follow().getWindow().getDecorView(), n.title);
+        Activity room = tapOpen(notices(me).getWindow().getDecorView(), n.title);
         await(() -> text(room, R.id.tv_title).equals(d.title));
         return room;
     }
@@ -318,8 +317,7 @@ public class RoomJobsTest extends DebateTest {
         cancelled.status = "4";
         Member gone = member(left, me);
         gone.say("type", "argue_quit", "argue_id", left.id);
-        domainPage(loginAs(me.mobile, PWD)).findViewById(R.id.iv_notice).performClick();
-        View notices = follow().getWindow().getDecorView();
+        View notices = notices(me).getWindow().getDecorView();
         for (Store.Debate d : new Store.Debate[]{cancelled, left}) {
             Activity room = tapOpen(notices, "你报名的辩论「" + d.title + "」将于" + d.start + "开始");
             await(() -> room.isFinishing() && text(room, R.id.tv_title).equals(d.title));
