@@ -117,10 +117,7 @@ public class AccountRulesTest extends LoginBase {
         Activity register = follow();
         type(register, R.id.edt_phone, "13900000203");
         type(register, R.id.edt_pwd, "abc123");
-        TextView code = view(register, R.id.edt_code);
-        click(register, R.id.tv_code);
-        await(() -> code.length() > 0);
-        String issued = String.valueOf(backend.store().codes.get("13900000203#1")[0]);
+        String issued = requestCode(register, "13900000203#1");
         type(register, R.id.edt_code, issued.equals("111111") ? "222222" : "111111");
         click(register, R.id.llyt_agree);
         click(register, R.id.tv_login);
@@ -147,9 +144,7 @@ public class AccountRulesTest extends LoginBase {
         Activity register = follow();
         type(register, R.id.edt_phone, "13900000204");
         type(register, R.id.edt_pwd, "pwd204x");
-        TextView code = view(register, R.id.edt_code);
-        click(register, R.id.tv_code);
-        await(() -> code.length() > 0);
+        requestCode(register, "13900000204#1");
         click(register, R.id.llyt_agree);
         click(register, R.id.tv_login);
         Activity main = awaitScreen();

@@ -2,7 +2,6 @@ package com.ixvera.youyan.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -231,16 +230,6 @@ public class LoginJobsTest extends LoginBase {
         assertEquals(Store.hash("abcdef"), backend.store().userByMobile("13900000108").pwHash);
         click(forget, R.id.tv_code);
         assertEquals(sent + 1, requests());
-    }
-
-    /** Taps the code button and waits for the code the backend issued to be filled in. */
-    private String requestCode(Activity activity, String key) {
-        click(activity, R.id.tv_code);
-        TextView code = view(activity, R.id.edt_code);
-        await(() -> code.length() > 0);
-        assertNotNull(backend.store().codes.get(key));
-        assertEquals(String.valueOf(backend.store().codes.get(key)[0]), code.getText().toString());
-        return code.getText().toString();
     }
 
     /** The title of the web page that opens once the document arrives; its page shows the document. */
