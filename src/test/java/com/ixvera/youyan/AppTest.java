@@ -112,6 +112,20 @@ public abstract class AppTest {
         return main;
     }
 
+    /**
+     * Taps the mine tab of the main screen and waits until its profile page has loaded the user (its reply stores the
+     * user again), as a person sees before going on; returns the tab's fragment (MainMineFragment).
+     */
+    protected Fragment mineTab(Activity main, String mobile, String password) {
+        click(main, R.id.rb_main_mine);
+        idle(0);
+        Fragment mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine");
+        String nickname = account(mobile, password).nickname;
+        await(() -> nickname.equals(((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString()));
+        settle();
+        return mine;
+    }
+
     /** Starts the screen the app asked for last, as the system would. */
     @SuppressWarnings("unchecked")
     protected Activity follow() {

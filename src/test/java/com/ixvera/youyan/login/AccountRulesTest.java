@@ -150,12 +150,7 @@ public class AccountRulesTest extends LoginBase {
         Activity main = awaitScreen();
         assertEquals(MainActivity.class, main.getClass());
 
-        click(main, R.id.rb_main_mine);
-        // the profile page has loaded the user (its reply stores the user again), as a person sees before going on
-        Store.User me = backend.store().userByMobile("13900000204");
-        TextView myName = view(main, R.id.tv_name);
-        await(() -> me.nickname.equals(myName.getText().toString()));
-        settle();
+        mineTab(main, "13900000204", "pwd204x");
         ((ViewPager) view(main, R.id.vp_view)).setCurrentItem(0);
         idle(0);
         click(main, R.id.tv_exit);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,12 +38,7 @@ abstract class MineTest extends AppTest {
     /** Logs in from the start, taps the mine tab and returns the page (1 profile, 2 list) of MainMineFragment. */
     protected Fragment minePage(String mobile, int page) {
         main = loginAs(mobile, "abc123");
-        click(main, R.id.rb_main_mine);
-        idle(0);
-        Fragment mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine");
-        String nickname = account(mobile, "abc123").nickname;
-        await(() -> nickname.equals(((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString()));
-        settle();
+        Fragment mine = mineTab(main, mobile, "abc123");
         ViewPager pager = mine.getView().findViewById(R.id.vp_view);
         pager.setCurrentItem(page);
         idle(0);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.youyan.AppTest;
@@ -32,13 +31,7 @@ public abstract class SettingsTest extends AppTest {
     /** Logs in (a new account for the mobile) and shows the settings page; returns its root view. */
     protected View settings(String mobile, String pwd) {
         main = loginAs(mobile, pwd);
-        click(main, R.id.rb_main_mine);
-        idle(0);
-        Fragment mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("mine");
-        // the profile page has loaded the user (its reply stores the user again), as a person sees before going on
-        String nickname = account(mobile, pwd).nickname;
-        await(() -> nickname.equals(((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString()));
-        settle();
+        Fragment mine = mineTab(main, mobile, pwd);
         ViewPager pager = mine.getView().findViewById(R.id.vp_view);
         pager.setCurrentItem(0);
         settle();
