@@ -95,6 +95,20 @@ public abstract class AppTest {
         }
     }
 
+    /** from follows to in the backend stand-in, as the follow request would have stored it. */
+    protected void follow(Store.User from, Store.User to) {
+        Store s = backend.store();
+        synchronized (s) {
+            s.follows.put(from.id + ">" + to.id, Long.valueOf(s.nextId()));
+        }
+    }
+
+    /** a and b follow each other: friends to the backend stand-in. */
+    protected void befriend(Store.User a, Store.User b) {
+        follow(a, b);
+        follow(b, a);
+    }
+
     /** From the start: agrees to the privacy terms on first run, logs in with phone and password, shows MainActivity. */
     protected Activity loginAs(String mobile, String password) {
         account(mobile, password);

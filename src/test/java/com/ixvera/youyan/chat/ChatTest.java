@@ -39,11 +39,7 @@ public abstract class ChatTest extends AppTest {
 
     /** b and a follow each other in the backend, and b's friend request made them friends in the IM. */
     protected void friends(Store.User a, Store.User b) {
-        Store store = backend.store();
-        synchronized (store) {
-            store.follows.put(a.id + ">" + b.id, Long.valueOf(store.nextId()));
-            store.follows.put(b.id + ">" + a.id, Long.valueOf(store.nextId()));
-        }
+        befriend(a, b);
         im(b);
         V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(a.id), new V2TIMValueCallback<V2TIMFriendOperationResult>() {
             @Override

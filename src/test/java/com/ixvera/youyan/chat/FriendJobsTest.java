@@ -94,7 +94,7 @@ public class FriendJobsTest extends ChatTest {
         }
         // followed by me only: not a friend
         Store.User fan = other("13811000130", "Fan");
-        backend.store().follows.put(me.id + ">" + fan.id, 1L);
+        follow(me, fan);
         Activity main = loginAs("13811000011", PWD);
 
         View page = chatPage(main, 0);
@@ -136,15 +136,14 @@ public class FriendJobsTest extends ChatTest {
     @Test
     public void followLists() {
         Store.User me = account("13811000201", PWD);
-        Store store = backend.store();
         for (int i = 1; i <= 12; i++) {
             Store.User u = account("138110002" + (10 + i), PWD);
             u.nickname = "关注" + i;
-            store.follows.put(me.id + ">" + u.id, (long) i);
+            follow(me, u);
         }
         Store.User fan = account("13811000230", PWD);
         fan.nickname = "粉丝甲";
-        store.follows.put(fan.id + ">" + me.id, 13L);
+        follow(fan, me);
         Activity main = loginAs("13811000201", PWD);
 
         tap(chatPage(main, 0), "关注");

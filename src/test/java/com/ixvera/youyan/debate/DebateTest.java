@@ -81,14 +81,6 @@ abstract class DebateTest extends AppTest {
         return m;
     }
 
-    void befriend(Store.User a, Store.User b) {
-        Store s = backend.store();
-        synchronized (s) {
-            s.follows.put(a.id + ">" + b.id, (long) s.follows.size());
-            s.follows.put(b.id + ">" + a.id, (long) s.follows.size());
-        }
-    }
-
     /** Taps the control that shows the text (the text itself, or the nearest parent that takes clicks), once it shows. */
     void tap(View root, String text) {
         View[] found = new View[1];

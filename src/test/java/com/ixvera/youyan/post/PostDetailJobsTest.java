@@ -193,8 +193,7 @@ public class PostDetailJobsTest extends PostTest {
     @Test
     public void shareToFriend() {
         Store.User me = user(), other = user(), friend = user();
-        follow(me, friend);
-        follow(friend, me);
+        befriend(me, friend);
         post(other, 1, "分享出去的简牍", "0");
         Activity detail = open(me, 1);
         menu(detail, R.id.ll_main).findViewById(R.id.tv_type2).performClick();

@@ -76,8 +76,7 @@ public class PostRulesTest extends PostTest {
     @Test
     public void articleScreenLikesCollectsCommentsAndShares() {
         Store.User me = user(), other = user(), friend = user();
-        follow(me, friend);
-        follow(friend, me);
+        befriend(me, friend);
         Store.Post a = article(other, "可以互动的文章", "正文");
         Activity detail = open(me, 3);
         interact(detail, a, me);
@@ -91,8 +90,7 @@ public class PostRulesTest extends PostTest {
     @Test
     public void ownMomentScreenLikesCollectsCommentsAndShares() {
         Store.User me = user(), friend = user();
-        follow(me, friend);
-        follow(friend, me);
+        befriend(me, friend);
         Store.Post p = post(me, 1, "我自己的简牍", "0");
         Activity detail = open(me, 1);
         assertEquals(MineMomentDetailActivity.class, detail.getClass());

@@ -75,13 +75,6 @@ public abstract class PostTest extends AppTest {
         return p;
     }
 
-    protected void follow(Store.User from, Store.User to) {
-        Store s = backend.store();
-        synchronized (s) {
-            s.follows.put(from.id + ">" + to.id, Long.valueOf(s.nextId()));
-        }
-    }
-
     protected Store.Comment comment(Store.Post post, Store.User author, String content, String pid) {
         Store s = backend.store();
         synchronized (s) {

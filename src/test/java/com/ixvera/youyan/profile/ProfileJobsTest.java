@@ -63,17 +63,6 @@ public class ProfileJobsTest extends AppTest {
         return u;
     }
 
-    private void follow(Store.User a, Store.User b) {
-        synchronized (store) {
-            store.follows.put(a.id + ">" + b.id, Long.valueOf(store.nextId()));
-        }
-    }
-
-    private void befriend(Store.User a, Store.User b) {
-        follow(a, b);
-        follow(b, a);
-    }
-
     /** A post by u, as its publishing would have stored it. */
     private void post(Store.User u, int type, String content) {
         synchronized (store) {
