@@ -183,10 +183,9 @@ public class PostDetailJobsTest extends PostTest {
         assertTrue(c.praises.contains(me.id));
         RecyclerView replies = row(comments, 0).findViewById(R.id.rv_list);
         row(replies, 0).findViewById(R.id.iv_zan2).performClick();
-        await(() -> r.praises.contains(me.id));
-        idle(100);
-        RecyclerView shown = row(comments, 0).findViewById(R.id.rv_list);
-        assertEquals("1", ((TextView) row(shown, 0).findViewById(R.id.tv_zan_num)).getText().toString());
+        // the list is drawn again once the reply's like is answered
+        await(() -> "1".equals(((TextView) row(row(comments, 0).findViewById(R.id.rv_list), 0).findViewById(R.id.tv_zan_num)).getText().toString()));
+        assertTrue(r.praises.contains(me.id));
     }
 
     /** B21: the long-press menu shares a post to a friend picked from the friend list; the card shows in that chat. */
