@@ -71,15 +71,19 @@ public class V2TIMConversationManager {
     }
 
     void notifyChanged(V2TIMConversation conversation, boolean isNew) {
-        if (conversation.listed && conversation.owner.equals(im.getLoginUser())) {
+        if (conversation.listed) {
             post(conversation, isNew);
         }
     }
 
+    /** Tells the listeners of a change to the side of the user logged in when the main thread runs it. */
     private void post(V2TIMConversation conversation, boolean isNew) {
         List<V2TIMConversationListener> targets = new ArrayList<>(listeners);
-        long total = totalUnread();
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (conversation != null && !conversation.owner.equals(im.getLoginUser())) {
+                return;
+            }
+            long total = totalUnread();
             for (V2TIMConversationListener listener : targets) {
                 if (conversation != null && isNew) {
                     listener.onNewConversation(Collections.singletonList(conversation));

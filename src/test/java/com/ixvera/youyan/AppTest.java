@@ -17,8 +17,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
+import com.ixvera.youyan.common.CommonViewPageAdapter;
 import com.ixvera.youyan.ui.SplashActivity;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.Backend;
 import standin.Store;
+import standin.UserSig;
 
 /**
  * Runs the app as a phone does: the stand-ins on this machine, the setting pointed at them, then the manifest's
@@ -61,12 +68,13 @@ public abstract class AppTest {
     /**
      * Points the setting at this sandbox's stand-ins: it is the JVM's, and each sandbox starts its own. Each test is a
      * new start of the app, so it gets a new EventBus, as a new process would (the last test's may still wait for a
-     * main-thread delivery that Robolectric dropped).
+     * main-thread delivery that Robolectric dropped), and an IM whose conversations no screen listens to yet.
      */
     @Before
     public void pointAtStandIns() {
         System.setProperty("youyan.server", "127.0.0.1:" + backend.port());
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ((List<?>) ReflectionHelpers.getField(V2TIMManager.getConversationManager(), "listeners")).clear();
     }
 
     /** Runs what a test left on the main looper, so ButterKnife's click guard opens again before the next test. */
@@ -109,6 +117,42 @@ public abstract class AppTest {
         follow(b, a);
     }
 
+    /** from sends text to to through the IM, as from another phone: this one stays logged in as it was. */
+    protected void send(Store.User from, Store.User to, String text) {
+        String was = V2TIMManager.getInstance().getLoginUser();
+        im(from.id);
+        V2TIMManager.getInstance().sendMessage(V2TIMManager.getInstance().createTextMessage(text), to.id, null, new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        if (was != null) {
+            im(was);
+        }
+    }
+
+    protected static void im(String userId) {
+        V2TIMManager.getInstance().login(userId, UserSig.issue(userId), done());
+    }
+
+    protected static V2TIMCallback done() {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        };
+    }
+
     /** From the start: agrees to the privacy terms on first run, logs in with phone and password, shows MainActivity. */
     protected Activity loginAs(String mobile, String password) {
         account(mobile, password);
@@ -138,6 +182,15 @@ public abstract class AppTest {
         await(() -> nickname.equals(((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString()));
         settle();
         return mine;
+    }
+
+    /** Swipes the message tab's pager to a page (0 friends, 1 conversations, 2 halo) and returns the page. */
+    protected View chatPage(Activity main, int index) {
+        View tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("message").getView();
+        ViewPager pager = tab.findViewById(R.id.vp_view);
+        pager.setCurrentItem(index);
+        idle(500);
+        return ((CommonViewPageAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
     /** Starts the screen the app asked for last, as the system would. */

@@ -15,9 +15,14 @@ public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseView
     }
 
     /**
-     * Shows exactly these rows.
+     * Shows exactly these rows: the adapter holds the caller's own list, so the rows it removes are the caller's too;
+     * passing the same list again redraws it.
      */
     public void refreshData(List<T> data) {
-        setList(data);
+        if (data == getData()) {
+            notifyDataSetChanged();
+        } else {
+            setNewInstance(data);
+        }
     }
 }

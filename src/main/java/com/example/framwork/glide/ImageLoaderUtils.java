@@ -2,10 +2,17 @@ package com.example.framwork.glide;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.example.framwork.R;
 
 /**
@@ -47,5 +54,27 @@ public class ImageLoaderUtils {
     public static void displayCircle(Context context, ImageView imageView, String url) {
         if (gone(context)) return;
         Glide.with(context).load(url).apply(OPTIONS).circleCrop().into(imageView);
+    }
+
+    /**
+     * As the view's background, behind what it shows.
+     */
+    public static void displayBackground(Context context, View view, String url) {
+        if (gone(context)) return;
+        Glide.with(context).load(url).into(new CustomViewTarget<View, Drawable>(view) {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                view.setBackground(resource);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                view.setBackground(placeholder);
+            }
+        });
     }
 }

@@ -1,6 +1,8 @@
 package com.ixvera.youyan.ui;
 
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.ToneGenerator;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -24,7 +26,9 @@ import com.ixvera.youyan.ui.star.activity.StarPublishActivity;
 import com.ixvera.youyan.ui.star.activity.StarPublishArtActivity;
 import com.ixvera.youyan.ui.star.activity.StarPublishArticleActivity;
 import com.ixvera.youyan.ui.star.fragment.StarMainFragment;
+import com.example.framwork.bean.EventMessage;
 import com.example.framwork.utils.LogPlus;
+import com.example.framwork.utils.SPUtils;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -59,10 +63,19 @@ public class MainActivity extends BaseActivity {
     private static final String[] TAB_TAGS = {"message", "star", "mine"};
     private Fragment[] mFragments;
     private Fragment mCurrentFragment;
+    /**
+     * The chat tip switch of the settings page: "1" (the default) plays a short tip when new messages arrive.
+     */
+    private String mChatTips;
+    private long mUnread;
+    private ToneGenerator mTipTone;
 
     private final V2TIMConversationListener mConversationListener = new V2TIMConversationListener() {
         @Override
         public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+            if (totalUnreadCount > mUnread && "1".equals(mChatTips)) {
+                playTip();
+            }
             setUnread(totalUnreadCount);
         }
     };
@@ -85,6 +98,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         setSwipeBackEnable(false);
+        mChatTips = (String) SPUtils.getInstance().get(mActivity, "isChatTips", "1");
         // The order matches the tab buttons: 0 message, 1 star, 2 mine. After a recreate (theme
         // switch) the tabs come back from the saved state: they are reused, and the tab that was
         // in view stays in view.
@@ -178,7 +192,15 @@ public class MainActivity extends BaseActivity {
                 .show();
     }
 
+    private void playTip() {
+        if (mTipTone == null) {
+            mTipTone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME / 2);
+        }
+        mTipTone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+    }
+
     private void setUnread(long count) {
+        mUnread = count;
         if (count > 0) {
             mMsgUnread.setVisibility(View.VISIBLE);
             mMsgUnread.setText(count > 99 ? "99+" : String.valueOf(count));
@@ -200,8 +222,21 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    /**
+     * SettingFragment posts 10090 when the chat tip switch flips; the new value is read again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onReceiveEvent(EventMessage event) {
+        if (event.getType() == 10090) {
+            mChatTips = (String) SPUtils.getInstance().get(mActivity, "isChatTips", "1");
+        }
+    }
+
     @Override
     protected void onDestroy() {
+        if (mTipTone != null) {
+            mTipTone.release();
+        }
         V2TIMManager.getConversationManager().removeConversationListener(mConversationListener);
         super.onDestroy();
     }

@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import com.example.framwork.utils.SPUtils;
 import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.chat.activity.FriendProfileThreeActivity;
+import com.ixvera.youyan.ui.chat.activity.TUIC2CChatThreeFragment;
 import com.ixvera.youyan.ui.mine.activity.MineVipActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -23,10 +25,12 @@ import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +46,7 @@ import standin.Store;
 public class ChatSettingsJobsTest extends ChatTest {
     private Store.User me;
     private Store.User bob;
+    private Activity main;
 
     /** From the start: a friend's chat (Bob wrote first), then its title bar's settings button. */
     private Activity settings(String mobile, long vipDays) {
@@ -50,7 +55,7 @@ public class ChatSettingsJobsTest extends ChatTest {
         bob = other("1" + (Long.parseLong(mobile.substring(1)) + 1), "Bob");
         friends(me, bob);
         send(bob, me, "你好");
-        Activity main = loginAs(mobile, PWD);
+        main = loginAs(mobile, PWD);
         View friends = chatPage(main, 0);
         await(() -> withText(friends, "Bob") != null);
         tap(friends, "Bob");
@@ -146,6 +151,14 @@ public class ChatSettingsJobsTest extends ChatTest {
         String url = chatSet().get("background_image");
         assertTrue(url, url.length() > 0);
         assertEquals(url, SPUtils.getInstance().get(a, bob.id + "ChatBG", ""));
+        // the chat with Bob, opened again, shows it behind the messages
+        a.finish();
+        tap(chatPage(main, 0), "Bob");
+        ChatView chat = ReflectionHelpers.getField(fragment(follow(), TUIC2CChatThreeFragment.class), "chatView");
+        await(() -> {
+            idle(20);
+            return chat.getMessageLayout().getBackground() instanceof BitmapDrawable;
+        });
     }
 
     @Test

@@ -1,26 +1,17 @@
 package com.ixvera.youyan.chat;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
-
 import com.ixvera.youyan.AppTest;
-import com.ixvera.youyan.R;
-import com.ixvera.youyan.common.CommonViewPageAdapter;
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import standin.Store;
-import standin.UserSig;
 
 /** Users, friends and IM messages made before the app starts, and finding things on the chat tab's pages. */
 public abstract class ChatTest extends AppTest {
@@ -30,7 +21,7 @@ public abstract class ChatTest extends AppTest {
     protected Store.User other(String mobile, String nickname) {
         Store.User u = account(mobile, PWD);
         u.nickname = nickname;
-        im(u);
+        im(u.id);
         V2TIMUserFullInfo info = new V2TIMUserFullInfo();
         info.setNickname(nickname);
         V2TIMManager.getInstance().setSelfInfo(info, done());
@@ -40,7 +31,7 @@ public abstract class ChatTest extends AppTest {
     /** b and a follow each other in the backend, and b's friend request made them friends in the IM. */
     protected void friends(Store.User a, Store.User b) {
         befriend(a, b);
-        im(b);
+        im(b.id);
         V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(a.id), new V2TIMValueCallback<V2TIMFriendOperationResult>() {
             @Override
             public void onSuccess(V2TIMFriendOperationResult result) {
@@ -51,47 +42,6 @@ public abstract class ChatTest extends AppTest {
                 throw new AssertionError(desc);
             }
         });
-    }
-
-    /** from sends text to to through the IM. */
-    protected void send(Store.User from, Store.User to, String text) {
-        im(from);
-        V2TIMManager.getInstance().sendMessage(V2TIMManager.getInstance().createTextMessage(text), to.id, null, new V2TIMValueCallback<V2TIMMessage>() {
-            @Override
-            public void onSuccess(V2TIMMessage message) {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        });
-    }
-
-    private static void im(Store.User u) {
-        V2TIMManager.getInstance().login(u.id, UserSig.issue(u.id), done());
-    }
-
-    private static V2TIMCallback done() {
-        return new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        };
-    }
-
-    /** Swipes the message tab's pager to a page (0 friends, 1 conversations, 2 halo) and returns the page. */
-    protected View chatPage(Activity main, int index) {
-        View tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("message").getView();
-        ViewPager pager = tab.findViewById(R.id.vp_view);
-        pager.setCurrentItem(index);
-        idle(500);
-        return ((CommonViewPageAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
     /** The shown TextView with exactly this text, or null. */

@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.chat.activity.FriendInfoMainActivity;
@@ -27,13 +27,19 @@ import standin.Store;
 /** B24 voice match (paired by the WebSocket stand-in, the call goes to the calling stand-in) and B25 text match. */
 public class MatchJobsTest extends DebateTest {
 
-    /** Starts a screen that has no opener in the app, from the main screen, with the permissions the phone granted. */
-    Activity open(Activity main, Class<? extends Activity> screen) {
+    /**
+     * Taps the conversation list's match icon, then the menu's row (1 文字匹配, 2 语音匹配), checking its label; the
+     * phone has granted the permissions.
+     */
+    Activity open(Activity main, int row, String label) {
         shadowOf(app()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE);
         ShadowSettings.setCanDrawOverlays(true);
-        main.startActivity(new Intent(main, screen));
+        chatPage(main, 1).findViewById(R.id.iv_match).performClick();
+        View menu = popup().getContentView();
+        assertEquals(label, ((TextView) menu.findViewById(row == 1 ? R.id.tv_type1 : R.id.tv_type2)).getText().toString());
+        menu.findViewById(row == 1 ? R.id.ll_type1 : R.id.ll_type2).performClick();
         return follow();
     }
 
@@ -43,7 +49,8 @@ public class MatchJobsTest extends DebateTest {
         Activity main = loginAs(me.mobile, PWD);
         Member waiting = new Member();
         waiting.say("type", "matching", "matching_type", "0", "city", "", "user_id", other.id);
-        Activity match = open(main, FriendMatchGetActivity.class);
+        Activity match = open(main, 2, "语音匹配");
+        assertEquals(FriendMatchGetActivity.class, match.getClass());
         assertEquals(me.id, waiting.next("matchingResult").getString("data"));
         await(() -> view(match, R.id.ll_match_again).isShown());
         assertEquals(other.nickname, text(match, R.id.tv_name));
@@ -54,7 +61,7 @@ public class MatchJobsTest extends DebateTest {
     public void b24PaidMatchesNeedCoinsAndALocation() {
         Store.User me = user("13814002411");
         me.money = 5;
-        Activity match = open(loginAs(me.mobile, PWD), FriendMatchGetActivity.class);
+        Activity match = open(loginAs(me.mobile, PWD), 2, "语音匹配");
         View gif = view(match, R.id.gif_image);
         gif.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
         gif.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 100, 0));
@@ -70,7 +77,8 @@ public class MatchJobsTest extends DebateTest {
     public void b25TextMatchOpensTheMatchedProfile() {
         Store.User me = user("13814002501");
         user("13814002502");
-        Activity match = open(loginAs(me.mobile, PWD), FriendMatchActivity.class);
+        Activity match = open(loginAs(me.mobile, PWD), 1, "文字匹配");
+        assertEquals(FriendMatchActivity.class, match.getClass());
         await(match::isFinishing);
         Activity profile = follow();
         assertEquals(FriendInfoMainActivity.class, profile.getClass());
@@ -86,7 +94,7 @@ public class MatchJobsTest extends DebateTest {
         synchronized (s) {
             for (String id : s.users.keySet()) if (!id.equals(me.id)) s.blocks.put(me.id + ">" + id, 0L);
         }
-        Activity match = open(loginAs(me.mobile, PWD), FriendMatchActivity.class);
+        Activity match = open(loginAs(me.mobile, PWD), 1, "文字匹配");
         await(() -> "文字匹配失败".equals(ShadowToast.getTextOfLatestToast()));
         s.blocks.remove(me.id + ">" + later.id);
         idle(29000);

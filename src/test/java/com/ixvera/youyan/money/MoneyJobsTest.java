@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +20,15 @@ import com.ixvera.youyan.ui.mine.activity.MineMoneyRechargeActivity;
 import com.ixvera.youyan.ui.mine.activity.MineVipActivity;
 import com.ixvera.youyan.ui.mine.activity.MineVipOnActivity;
 import com.ixvera.youyan.ui.mine.activity.MineVipPayActivity;
+import com.ixvera.youyan.ui.mine.activity.MineVipPaySuccessActivity;
 import com.ixvera.youyan.ui.mine.presenter.MinePayPresenter;
+import com.ixvera.youyan.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,7 +79,7 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void d13RechargeCreatesOrdersThatStayUnpaid() {
+    public void d13RechargeCreatesOrdersThatStayUnpaid() throws Exception {
         Store.User me = account("13800001301", "abc12345");
         Activity recharge = fromMine("13800001301", R.id.ll_money);
         click(recharge, R.id.tv_money_recharge);
@@ -93,6 +103,35 @@ public class MoneyJobsTest extends AppTest {
         }
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(0, me.money);
+
+        // WeChat's answers reach the recharge screen through the screen it may start: cancelled, failed, then paid
+        assertTrue(app().getPackageManager().getActivityInfo(new ComponentName(app(), WXPayEntryActivity.class), 0).exported);
+        String[] said = {"用户取消支付", "微信支付失败"};
+        int[] codes = {BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_COMM};
+        for (int i = 0; i < codes.length; i++) {
+            assertTrue(wxAnswers(codes[i]).isFinishing());
+            AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(said[i], ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+            d.dismiss();
+        }
+        wxAnswers(BaseResp.ErrCode.ERR_OK);
+        assertTrue(re.isFinishing());
+        assertEquals(MineVipPaySuccessActivity.class, follow().getClass());
+    }
+
+    /** WeChat's answer to a payment, sent as WeChat sends one, to the screen the app keeps for it, which starts. */
+    private Activity wxAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(app(), args);
+        return follow();
     }
 
     @Test

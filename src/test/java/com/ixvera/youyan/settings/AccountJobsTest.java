@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,19 +128,28 @@ public class AccountJobsTest extends SettingsTest {
         assertEquals(Store.hash("abc123"), hashOf("13900000018"));
     }
 
-    /** D19 */
+    /** D19: two unblocks in a row, each of the row tapped. */
     @Test
     public void unblockAUserFromMyBlacklist() {
         Store store = backend.store();
-        Store.User me = account("13800000019", "abc123"), other = account("13800000119", "abc123");
-        store.blocks.put(me.id + ">" + other.id, 1L);
+        Store.User me = account("13800000019", "abc123");
+        for (String mobile : new String[]{"13800000119", "13800000219", "13800000319"}) {
+            store.blocks.put(me.id + ">" + account(mobile, "abc123").id, Long.valueOf(store.nextId()));
+        }
         Activity list = step(account("13800000019"), R.id.tv_blacklist);
         RecyclerView rv = view(list, R.id.rv_content);
-        await(() -> rv.getAdapter().getItemCount() == 1);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        for (int left = 2; left >= 1; left--) {
+            idle(100);
+            rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_out).performClick();
+            int rows = left;
+            await(() -> rv.getAdapter().getItemCount() == rows);
+        }
         idle(100);
-        assertTrue(visibleTexts(rv).contains(other.nickname));
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_out).performClick();
-        await(() -> rv.getAdapter().getItemCount() == 0);
-        assertFalse(store.blocked(me.id, other.id));
+        // the list is newest first: the first blocked stays
+        Store.User last = account("13800000119", "abc123");
+        assertEquals(last.nickname, ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_name)).getText().toString());
+        assertTrue(store.blocked(me.id, last.id));
+        assertFalse(store.blocked(me.id, account("13800000219", "abc123").id) || store.blocked(me.id, account("13800000319", "abc123").id));
     }
 }

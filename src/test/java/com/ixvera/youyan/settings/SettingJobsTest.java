@@ -23,6 +23,7 @@ import com.example.framwork.utils.SPUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,19 +109,27 @@ public class SettingJobsTest extends SettingsTest {
         assertTrue(visibleTexts(rv).contains("留下的简牍"));
     }
 
-    /** D22 */
+    /** D22: a new message plays a tip while the switch is on, and none while it is off. */
     @Test
     public void turnChatTipsOffAndOn() {
         View set = settings("13800000022", "abc123");
+        Store.User me = account("13800000022", "abc123"), bob = account("13800000122", "abc123");
         assertEquals(R.mipmap.ic_switch_open, switchImage(set, R.id.iv_tips));
+        send(bob, me, "在吗");
+        await(() -> ShadowToneGenerator.getPlayedTones().size() == 1);
         EventBus.getDefault().removeAllStickyEvents();
         tap(set, R.id.iv_tips);
         assertEquals(R.mipmap.ic_switch_close, switchImage(set, R.id.iv_tips));
         assertEquals("0", SPUtils.getInstance().get(main, "isChatTips", "1"));
         assertEquals(10090, EventBus.getDefault().getStickyEvent(EventMessage.class).getType());
+        send(bob, me, "还在吗");
+        await(() -> "2".equals(((TextView) view(main, R.id.msg_total_unread2)).getText().toString()));
+        assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
         tap(set, R.id.iv_tips);
         assertEquals(R.mipmap.ic_switch_open, switchImage(set, R.id.iv_tips));
         assertEquals("1", SPUtils.getInstance().get(main, "isChatTips", "1"));
+        send(bob, me, "回个话");
+        await(() -> ShadowToneGenerator.getPlayedTones().size() == 2);
     }
 
     private static int windowBackground(Activity activity) {

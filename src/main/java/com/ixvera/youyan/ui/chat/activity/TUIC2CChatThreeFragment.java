@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.youyan.ui.chat.presenter.ChatFriendInfoPresenter;
+import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.SPUtils;
 import com.example.framwork.utils.StringUtils;
@@ -71,6 +72,18 @@ public class TUIC2CChatThreeFragment extends TUIBaseChatFragment {
         // be non-null.
         initView();
         return baseView;
+    }
+
+    /**
+     * The background chosen on the chat's settings page goes behind the messages; with none the chat stays as it is.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        String background = chatInfo == null ? "" : (String) SPUtils.getInstance().get(getActivity(), chatInfo.getId() + "ChatBG", "");
+        if (!StringUtils.isEmpty(background)) {
+            ImageLoaderUtils.displayBackground(getActivity(), chatView.getMessageLayout(), background);
+        }
     }
 
     @Override
