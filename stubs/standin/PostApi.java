@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's post and message-centre endpoints (endpoints.md B6-B13, C18, D): posts of the three
  * types (1 简牍, 2 艺术, 3 文章) with visibility, likes, collections, comments and replies with their likes, feeds,
- * interaction messages and system notices with read state.
+ * interaction messages and system notices with read state; the author's 禁止点赞/评论/收藏 and 屏蔽提醒 are kept.
  * This is a stand-in: everything lives in standin.Store.
  */
 package standin;
@@ -54,15 +54,20 @@ class PostApi {
         return o;
     }
 
-    /** An interaction message to the post owner, unless it is the caller's own post or the owner shields it. */
+    /** An interaction message to the post owner, unless it is the caller's own post or the owner shields it (2). */
     private static void notify(Backend.Req r, Store.Post p, String shieldKey, String what) {
-        if (p.userId.equals(r.me.id) || p.flags.containsKey(shieldKey)) return;
+        if (p.userId.equals(r.me.id) || "2".equals(p.flags.get(shieldKey))) return;
         Store.Msg m = r.s.message(p.userId, "1");
         m.actor = r.me.id;
         m.introduce = what;
         m.dynamicId = p.id;
         m.dynamicType = String.valueOf(p.type);
         m.thumb = p.type == 3 ? p.articleCover : "1".equals(p.uploadType) && !p.uploadUrls.isEmpty() ? p.uploadUrls.get(0) : "";
+    }
+
+    /** Refuses another user's like, collect or comment that the post's author forbade (is_praise etc. = 2). */
+    private static void allowed(Backend.Req r, Store.Post p, String key, String what) {
+        if (!p.userId.equals(r.me.id) && "2".equals(p.flags.get(key))) throw fail("作者已禁止" + what);
     }
 
     private static List<String> urls(Backend.Req r, String ids) {
@@ -195,6 +200,7 @@ class PostApi {
         // D7 add a comment (pid 0) or a reply (pid = a comment of the post; replies hang on its top-level comment)
         b.on("61375940b99fe", true, r -> {
             Store.Post p = visiblePost(r);
+            allowed(r, p, "is_comment", "评论");
             Store.Comment c = new Store.Comment();
             c.content = r.need("content", "评论内容不能为空");
             c.pid = r.str("pid").isEmpty() || "null".equals(r.str("pid")) ? "0" : r.str("pid");
@@ -216,6 +222,7 @@ class PostApi {
         b.on("613876d7a9bd6", true, r -> {
             Store.Post p = visiblePost(r);
             boolean like = !"2".equals(r.str("operation_type")), on;
+            allowed(r, p, like ? "is_praise" : "is_collect", like ? "点赞" : "收藏");
             if (like) {
                 on = p.praises.add(r.me.id);
                 if (!on) p.praises.remove(r.me.id);

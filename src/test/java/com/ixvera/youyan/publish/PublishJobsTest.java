@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ixvera.youyan.AppTest;
 import com.ixvera.youyan.R;
 import com.luck.picture.lib.PictureSelector;
@@ -29,9 +31,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import standin.Store;
 
@@ -109,6 +118,35 @@ public class PublishJobsTest extends AppTest {
             for (Store.Post p : store.posts.values()) if (p.userId.equals(me)) last = p;
             return last;
         }
+    }
+
+    /** A request of another user to the backend stand-in, sent as their app sends it: a form with their token; the reply. */
+    private JSONObject request(String token, String endpoint, String... kv) throws Exception {
+        StringBuilder form = new StringBuilder("token=" + token);
+        for (int i = 0; i < kv.length; i += 2) form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + endpoint).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Another user's password login: the token the backend gives them. */
+    private String login(Store.User u) throws Exception {
+        return request("", "/5c78dbfd977cf", "mobile", u.mobile, "password", "abc12345").getJSONObject("data").getString("token");
+    }
+
+    /** A like (operation_type 1) or collect (2) of the moment by the token's user: the reply. */
+    private JSONObject like(String token, Store.Post p, String operation) throws Exception {
+        return request(token, "/613876d7a9bd6", "dynamic_id", p.id, "type", "1", "operation_type", operation);
+    }
+
+    /** A comment on the moment by the token's user: the reply. */
+    private JSONObject comment(String token, Store.Post p, String content) throws Exception {
+        return request(token, "/61375940b99fe", "dynamic_id", p.id, "content", content, "pid", "0", "type", "1");
     }
 
     @Test
@@ -214,13 +252,17 @@ public class PublishJobsTest extends AppTest {
     }
 
     @Test
-    public void c27PublishSettingsGoWithThePublication() {
+    public void c27PublishSettingsGoWithThePublicationAndTheBackendHoldsToThem() throws Exception {
+        Store.User me = account("13827000001", "abc12345"), friend = account("13827000002", "abc12345");
+        befriend(me, friend);
         Activity main = loginAs("13827000001", "abc12345");
         Activity screen = publish(main, 0);
         type(screen, R.id.tv_content, "只给朋友看");
         click(screen, R.id.iv_start_set);
         Activity settings = follow();
         click(settings, R.id.rl_visible_friend);
+        idle(0);
+        click(settings, R.id.rl_permission_like);
         idle(0);
         click(settings, R.id.rl_permission_comment);
         idle(0);
@@ -236,8 +278,19 @@ public class PublishJobsTest extends AppTest {
         Store.Post p = lastPost("13827000001");
         assertEquals("只给朋友看", p.content);
         assertEquals("2", p.visibleRange);
+        assertEquals("2", p.flags.get("is_praise"));
         assertEquals("2", p.flags.get("is_comment"));
         assertEquals("2", p.flags.get("is_shield_praise"));
+
+        String theirs = login(friend);
+        JSONObject like = like(theirs, p, "1"), said = comment(theirs, p, "看到了");
+        assertEquals(Arrays.asList(0, "作者已禁止点赞"), Arrays.asList(like.getIntValue("code"), like.getString("msg")));
+        assertEquals(Arrays.asList(0, "作者已禁止评论"), Arrays.asList(said.getIntValue("code"), said.getString("msg")));
+        assertEquals(1, like(theirs, p, "2").getIntValue("code"));
+        assertEquals(1, like(login(me), p, "1").getIntValue("code"));
+        assertEquals(Collections.singleton(me.id), p.praises);
+        assertEquals(Collections.singleton(friend.id), p.collects.keySet());
+        assertTrue(backend.store().comments.values().stream().noneMatch(c -> c.postId.equals(p.id)));
     }
 
     /** A message in the backend store for the account, as the backend keeps it (kind 1 interaction, 2 notice). */
@@ -267,33 +320,32 @@ public class PublishJobsTest extends AppTest {
     }
 
     @Test
-    public void c22InteractionMessageOpensTheMoment() {
+    public void c22LikeAndCommentOnAPublishedMomentBecomeMessagesThatOpenIt() throws Exception {
         Store.User other = account("13822000002", "abc12345");
         other.nickname = "山间客";
-        Store.Post post = new Store.Post();
-        Store store = backend.store();
-        synchronized (store) {
-            post.id = store.nextId();
-            post.userId = account("13822000001", "abc12345").id;
-            post.type = 1;
-            post.content = "清晨的雾";
-            post.time = Store.now();
-            store.posts.put(post.id, post);
-        }
-        Store.Msg m = message("13822000001", "1");
-        m.actor = other.id;
-        m.introduce = "赞了你的简牍";
-        m.dynamicId = post.id;
-        m.dynamicType = "1";
-
         Activity main = loginAs("13822000001", "abc12345");
+        Activity screen = publish(main, 0);
+        type(screen, R.id.tv_content, "清晨的雾");
+        click(screen, R.id.iv_start_publish);
+        await(screen::isFinishing);
+        Store.Post p = lastPost("13822000001");
+        assertEquals("1", p.flags.get("is_shield_praise")); // 全部提醒, the default
+        String theirs = login(other);
+        assertEquals(1, like(theirs, p, "1").getIntValue("code"));
+        assertEquals(1, comment(theirs, p, "雾里看花").getIntValue("code"));
+        List<Store.Msg> got = new ArrayList<>();
+        for (Store.Msg m : backend.store().messages) if (m.owner.equals(p.userId)) got.add(m);
+        assertEquals(Arrays.asList("赞了你的简牍", "评论了你的简牍：雾里看花"), Arrays.asList(got.get(0).introduce, got.get(1).introduce));
+        Store.Msg m = got.get(1);
+
         Activity centre = messageCentre(main);
         View row = firstRow(centre, 0);
-        assertTrue(visibleTexts(row).containsAll(Arrays.asList("山间客", "赞了你的简牍")));
-        assertTrue(visibleTexts(view(centre, R.id.tb_layout)).contains("1"));
+        assertTrue(visibleTexts(row).containsAll(Arrays.asList("山间客", "评论了你的简牍：雾里看花")));
+        assertTrue(visibleTexts((View) row.getParent()).contains("赞了你的简牍"));
+        assertTrue(visibleTexts(view(centre, R.id.tb_layout)).contains("2"));
         row.performClick();
-        // the badge goes once the read mark is stored and the count fetched again
-        await(() -> m.read && visibleTexts(view(centre, R.id.tb_layout)).equals(Arrays.asList("互动", "通知")));
+        // the badge counts one less once the read mark is stored and the count fetched again
+        await(() -> m.read && visibleTexts(view(centre, R.id.tb_layout)).contains("1"));
         Activity detail = follow();
         await(() -> shows(detail, "清晨的雾"));
     }
