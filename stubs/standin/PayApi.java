@@ -1,8 +1,8 @@
 /*
  * Stand-in for the backend's pay endpoints (endpoints.md F1-F6): VIP plans, pay methods, recharge and VIP orders,
- * balance payment, WeChat / Alipay order parameters. This is a stand-in: orders are created and stay unpaid (no
- * payment provider is reached and nothing here confirms a payment); balances start at 0, so a balance payment is
- * refused for want of balance.
+ * balance payment, WeChat / Alipay order parameters. This is a stand-in: WeChat / Alipay orders are created and stay
+ * unpaid (no payment provider is reached and nothing here confirms a payment); balances start at 0. A VIP order paid
+ * with a balance that covers it takes the coins, adds the plan's days and is marked paid; otherwise it is refused.
  */
 package standin;
 
@@ -60,11 +60,20 @@ class PayApi {
             r.msg = "下单成功";
             return obj("order_sn", o.sn);
         });
-        // F4 pay a VIP order with the balance
+        // F4 pay a VIP order with the balance: the coins go, the plan's days run on from now or from a running VIP
         b.on("5e489f45a051d", true, r -> {
             Store.Order o = order(r);
+            if (!"1".equals(o.orderType)) throw fail("充值不支持余额支付");
             if (r.me.money < o.money) throw fail("余额不足，请先充值");
-            throw fail("余额支付暂不可用");
+            int days = 0;
+            for (String[] p : PLANS) if (p[0].equals(o.vipId)) days = Integer.parseInt(p[2]);
+            long now = System.currentTimeMillis();
+            if (r.me.vipEnd < now) r.me.vipStart = now;
+            r.me.vipEnd = Math.max(r.me.vipEnd, now) + days * Store.DAY;
+            r.me.money -= o.money;
+            o.status = "1";
+            r.msg = "支付成功";
+            return obj();
         });
         // F5 WeChat pay parameters (the order stays unpaid)
         b.on("5d7868c138418", true, r -> {

@@ -16,6 +16,7 @@ import com.ixvera.youyan.ui.mine.activity.MineMoneyRechargeActivity;
 import com.ixvera.youyan.ui.mine.activity.MineVipActivity;
 import com.ixvera.youyan.ui.mine.activity.MineVipOnActivity;
 import com.ixvera.youyan.ui.mine.activity.MineVipPayActivity;
+import com.ixvera.youyan.ui.mine.activity.MineVipPaySuccessActivity;
 import com.ixvera.youyan.ui.mine.presenter.MinePayPresenter;
 
 import org.junit.Test;
@@ -23,11 +24,12 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.Store;
 
-/** Jobs D12-D15 from the mine tab: coins, recharge, buying VIP, VIP status. Payment stays unpaid. */
+/** Jobs D12-D15 from the mine tab: coins, recharge, buying VIP, VIP status. Only a covering balance pays. */
 public class MoneyJobsTest extends AppTest {
 
     /** From the start to the mine tab, then taps the given control of its first page. */
@@ -96,8 +98,9 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void d14BuyVipIsRefusedForWantOfBalanceAndTheScreenClosesAfter15Minutes() {
+    public void d14BuyVipIsRefusedForWantOfBalanceAndPaidWhenTheBalanceCoversThePlan() {
         Store.User me = account("13800001401", "abc12345");
+        me.money = 50; // granted by the test alone: short of the quarter's 80, enough for the month's 30
         Activity vip = fromMine("13800001401", R.id.ll_vip);
         assertEquals(MineVipActivity.class, vip.getClass());
         await(() -> "¥30/月".equals(text(vip, R.id.tv_vip_month)));
@@ -116,12 +119,30 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("balance", o.payType);
         assertEquals("0", o.status);
         assertEquals(0, Store.vipDays(me));
+        assertEquals(50, me.money);
 
         assertTrue(text(pay, R.id.tv_time).startsWith("支付剩余时间：14:"));
         idle(14 * 60 * 1000);
         assertTrue(!pay.isFinishing() && text(pay, R.id.tv_time).startsWith("支付剩余时间：00:"));
         idle(60 * 1000);
         assertTrue(pay.isFinishing());
+
+        click(vip, R.id.tv_vip_month);
+        Activity month = follow();
+        await(() -> visibleTexts(view(month, R.id.rv_list)).contains("余额支付"));
+        click(month, R.id.tv_submit);
+        Activity paid = awaitScreen();
+        assertEquals(MineVipPaySuccessActivity.class, paid.getClass());
+        assertEquals("支付方式：余额支付", text(paid, R.id.tv_pay_type));
+        Store.Order o2 = ordersOf(me).get(1);
+        assertEquals(Arrays.asList("1", "balance", "1"), Arrays.asList(o2.vipId, o2.payType, o2.status));
+        assertEquals(20, me.money);
+        assertEquals(30, Store.vipDays(me));
+        click(paid, R.id.tv_submit);
+        Activity on = follow();
+        assertEquals(MineVipOnActivity.class, on.getClass());
+        String validity = "有效期：" + Store.time(me.vipStart) + " 至 " + Store.time(me.vipEnd);
+        await(() -> validity.equals(text(on, R.id.tv_vip_time)));
     }
 
     @Test
