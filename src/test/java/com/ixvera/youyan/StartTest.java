@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -34,5 +35,7 @@ public class StartTest extends AppTest {
         EditText phone = view(screen, R.id.edt_phone);
         EditText pwd = view(screen, R.id.edt_pwd);
         assertTrue(phone.isShown() && pwd.isShown());
+        // the other-login buttons are plain squares: each carries its word
+        assertTrue(texts.containsAll(Arrays.asList("支付宝", "微信", "抖音")));
     }
 }

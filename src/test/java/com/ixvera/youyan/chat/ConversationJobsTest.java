@@ -41,6 +41,7 @@ public class ConversationJobsTest extends ChatTest {
 
         View page = chatPage(main, 1);
         await(() -> withText(page, "在吗") != null);
+        assertTrue(visibleTexts(page).contains("匹配"));
         // newest first, each with its last message and unread count; the tab shows the total
         assertEquals("Bob", row(page, 0, R.id.tv_name));
         assertEquals("2", row(page, 0, R.id.msg_total_unread));

@@ -96,6 +96,7 @@ public class RoomJobsTest extends DebateTest {
         compere.say("type", "start_argue", "argue_id", d.id, "user_id", host.id, "say_type", 1);
         await(() -> shown(room, R.id.iv_audio));
         assertEquals(R.mipmap.ic_audio_offing, icon(room, R.id.iv_audio));
+        assertTrue(visibleTexts(room.getWindow().getDecorView()).contains("麦克风"));
         click(room, R.id.iv_audio);
         assertEquals(R.mipmap.ic_audio_in, icon(room, R.id.iv_audio));
         assertEquals(me.id, other.next("get_argue_time").getString("user_id"));
