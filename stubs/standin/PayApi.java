@@ -18,6 +18,12 @@ class PayApi {
     /** id, price, days */
     static final String[][] PLANS = {{"1", "30", "30"}, {"2", "80", "90"}};
 
+    /** The plan with this id, or null. */
+    private static String[] plan(String id) {
+        for (String[] p : PLANS) if (p[0].equals(id)) return p;
+        return null;
+    }
+
     private static Store.Order order(Backend.Req r) {
         Store.Order o = r.s.orders.get(r.str("order_sn"));
         if (o == null || !o.userId.equals(r.me.id)) throw fail("订单不存在");
@@ -46,8 +52,9 @@ class PayApi {
             o.payType = r.str("pay_type");
             if (!Arrays.asList("wxpay", "alipay", "balance").contains(o.payType)) throw fail("请选择支付方式");
             if ("1".equals(o.orderType)) {
-                for (String[] p : PLANS) if (p[0].equals(r.str("vip_id"))) o.money = Integer.parseInt(p[1]);
-                if (o.money == 0) throw fail("请选择会员套餐");
+                String[] p = plan(r.str("vip_id"));
+                if (p == null) throw fail("请选择会员套餐");
+                o.money = Integer.parseInt(p[1]);
                 o.vipId = r.str("vip_id");
             } else if ("2".equals(o.orderType)) {
                 o.money = r.num("order_money", 0);
@@ -65,8 +72,7 @@ class PayApi {
             Store.Order o = order(r);
             if (!"1".equals(o.orderType)) throw fail("充值不支持余额支付");
             if (r.me.money < o.money) throw fail("余额不足，请先充值");
-            int days = 0;
-            for (String[] p : PLANS) if (p[0].equals(o.vipId)) days = Integer.parseInt(p[2]);
+            int days = Integer.parseInt(plan(o.vipId)[2]);
             long now = System.currentTimeMillis();
             if (r.me.vipEnd < now) r.me.vipStart = now;
             r.me.vipEnd = Math.max(r.me.vipEnd, now) + days * Store.DAY;

@@ -16,7 +16,6 @@ import com.example.framwork.base.QuickActivity;
 import com.example.framwork.bean.UserInfo;
 import com.example.framwork.utils.EventBusUtils;
 
-
 /**
  * Base of the app's fragments: inflates getContentViewLayoutID() once, binds it, runs
  * initViewsAndEvents, and runs lazyInit the first time the page is visible (shown and, inside a
