@@ -21,10 +21,7 @@ import com.ixvera.youyan.ui.mine.activity.MineVipActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMConversation;
-import com.tencent.imsdk.v2.V2TIMConversationResult;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 
 import org.junit.Test;
@@ -35,9 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import standin.Store;
@@ -73,19 +68,7 @@ public class ChatSettingsJobsTest extends ChatTest {
 
     /** Bob's conversation as my IM keeps it. */
     private V2TIMConversation conversation() {
-        List<V2TIMConversation> list = new ArrayList<>();
-        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
-            @Override
-            public void onSuccess(V2TIMConversationResult result) {
-                list.addAll(result.getConversationList());
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        });
-        for (V2TIMConversation c : list) {
+        for (V2TIMConversation c : conversations()) {
             if (bob.id.equals(c.getUserID())) {
                 return c;
             }

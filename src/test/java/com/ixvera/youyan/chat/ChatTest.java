@@ -5,11 +5,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvera.youyan.AppTest;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.Store;
 
@@ -42,6 +47,23 @@ public abstract class ChatTest extends AppTest {
                 throw new AssertionError(desc);
             }
         });
+    }
+
+    /** My conversations as the IM keeps them. */
+    protected static List<V2TIMConversation> conversations() {
+        List<V2TIMConversation> list = new ArrayList<>();
+        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                list.addAll(result.getConversationList());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        return list;
     }
 
     /** The shown TextView with exactly this text, or null. */

@@ -14,15 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.chat.activity.TUIC2CChatThreeActivity;
-import com.tencent.imsdk.v2.V2TIMConversation;
-import com.tencent.imsdk.v2.V2TIMConversationResult;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.Store;
 
@@ -98,22 +91,5 @@ public class ConversationJobsTest extends ChatTest {
         tap(popup.getContentView(), item);
         idle(300);
         assertFalse(popup.isShowing());
-    }
-
-    /** My conversations as the IM keeps them. */
-    private static List<V2TIMConversation> conversations() {
-        List<V2TIMConversation> list = new ArrayList<>();
-        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
-            @Override
-            public void onSuccess(V2TIMConversationResult result) {
-                list.addAll(result.getConversationList());
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        });
-        return list;
     }
 }

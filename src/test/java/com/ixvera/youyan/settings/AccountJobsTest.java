@@ -133,8 +133,9 @@ public class AccountJobsTest extends SettingsTest {
     public void unblockAUserFromMyBlacklist() {
         Store store = backend.store();
         Store.User me = account("13800000019", "abc123");
-        for (String mobile : new String[]{"13800000119", "13800000219", "13800000319"}) {
-            store.blocks.put(me.id + ">" + account(mobile, "abc123").id, Long.valueOf(store.nextId()));
+        Store.User[] blocked = {account("13800000119", "abc123"), account("13800000219", "abc123"), account("13800000319", "abc123")};
+        for (Store.User u : blocked) {
+            store.blocks.put(me.id + ">" + u.id, Long.valueOf(store.nextId()));
         }
         Activity list = step(account("13800000019"), R.id.tv_blacklist);
         RecyclerView rv = view(list, R.id.rv_content);
@@ -147,9 +148,8 @@ public class AccountJobsTest extends SettingsTest {
         }
         idle(100);
         // the list is newest first: the first blocked stays
-        Store.User last = account("13800000119", "abc123");
-        assertEquals(last.nickname, ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_name)).getText().toString());
-        assertTrue(store.blocked(me.id, last.id));
-        assertFalse(store.blocked(me.id, account("13800000219", "abc123").id) || store.blocked(me.id, account("13800000319", "abc123").id));
+        assertEquals(blocked[0].nickname, ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_name)).getText().toString());
+        assertTrue(store.blocked(me.id, blocked[0].id));
+        assertFalse(store.blocked(me.id, blocked[1].id) || store.blocked(me.id, blocked[2].id));
     }
 }
