@@ -230,6 +230,8 @@ public class LoginJobsTest extends LoginBase {
         assertEquals(Store.hash("abcdef"), backend.store().userByMobile("13900000108").pwHash);
         click(forget, R.id.tv_code);
         assertEquals(sent + 1, requests());
+        // its reply fills in the code here, not in the next test's start
+        await(() -> ((TextView) view(forget, R.id.edt_code)).length() > 0);
     }
 
     /** The title of the web page that opens once the document arrives; its page shows the document. */
