@@ -95,10 +95,10 @@ public abstract class BaseResponseBean {
         List<E> entity = new ArrayList<>();
 
         try {
-            // Parse errors are swallowed silently here.
+            // Parse errors are logged; the empty list created above is returned.
             entity = JSON.parseArray(getData(), expressionType);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
         return entity;
