@@ -60,7 +60,7 @@ public class WebSocket {
                 case 100:
                     try {
                         LogPlus.e("webSend   " + msg.obj);
-                        if (!webSocketClient.isClosed() && !webSocketClient.isClosing())
+                        if (webSocketClient != null && !webSocketClient.isClosed() && !webSocketClient.isClosing())
                             webSocketClient.send(msg.obj.toString());
                         else {
                             LogPlus.e("服务器已关闭");
@@ -73,12 +73,28 @@ public class WebSocket {
                         }
                     } catch (Exception e) {
                         LogPlus.e(e);
+                        Message message = Message.obtain();
+                        message.obj = msg.obj;
+                        message.what = 200;
+                        handler.sendMessageDelayed(message, 3 * 1000);
+                        webSocketStatus = 0;
                     }
                     break;
                 case 200:
-                    if (!webSocketClient.isClosed() && !webSocketClient.isClosing())
-                        webSocketClient.send(msg.obj.toString());
-                    else {
+                    if (webSocketClient != null && !webSocketClient.isClosed() && !webSocketClient.isClosing()) {
+                        try {
+                            webSocketClient.send(msg.obj.toString());
+                        } catch (Exception e) {
+                            LogPlus.e(e);
+                            if (webSocketStatus <= 2) {
+                                Message message = Message.obtain();
+                                message.obj = msg.obj;
+                                message.what = 200;
+                                handler.sendMessageDelayed(message, 3 * 1000);
+                                webSocketStatus++;
+                            }
+                        }
+                    } else {
                         LogPlus.e("服务器已关闭");
                         getWebSocket().onCreateWebSocket();
                         if (webSocketStatus <= 2) {
