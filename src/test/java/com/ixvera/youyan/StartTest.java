@@ -1,14 +1,19 @@
 package com.ixvera.youyan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.ixvera.youyan.ui.SplashActivity;
 import com.ixvera.youyan.ui.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -37,5 +42,15 @@ public class StartTest extends AppTest {
         assertTrue(phone.isShown() && pwd.isShown());
         // the other-login buttons are plain squares: each carries its word
         assertTrue(texts.containsAll(Arrays.asList("支付宝", "微信", "抖音")));
+    }
+
+    @Test
+    public void backOnTheSplashBeforeItsTimerStartsNoScreen() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(1000);
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        idle(3000);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }

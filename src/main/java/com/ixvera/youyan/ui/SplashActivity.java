@@ -23,6 +23,7 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
  */
 public class SplashActivity extends BaseActivity {
     private static final int SPLASH_TIME = 1500;
+    private CountDownTimer countDownTimer;
     @BindView(R.id.flash_view)
     LinearLayout mFlashView;
     @BindView(R.id.iv_splash)
@@ -50,7 +51,7 @@ public class SplashActivity extends BaseActivity {
         int num = 5;
 
         // onFinish fires once, after 2500 ms (1500 + 1000). The one-second ticks do nothing.
-        CountDownTimer countDownTimer = new CountDownTimer(SPLASH_TIME+1000, 1000) {
+        countDownTimer = new CountDownTimer(SPLASH_TIME+1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -121,6 +122,14 @@ public class SplashActivity extends BaseActivity {
         startActivity(new Intent(SplashActivity.this, MainActivity.class));
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
