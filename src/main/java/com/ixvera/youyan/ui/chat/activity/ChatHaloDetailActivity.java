@@ -158,6 +158,9 @@ public class ChatHaloDetailActivity extends BaseActivity {
                 // The owner variant of the popup is used when the viewer's user_id matches the
                 // post's. This requires the detail to have loaded, because mStarDetailBean is null
                 // until then.
+                if (mStarDetailBean == null) {
+                    return false;
+                }
                 if (userInfo.getUser_id().equals(mStarDetailBean.getUser_id())) {
                     mDetailPopWindow = new StartArticleDetailPopWindow(mActivity, true);
                 } else {
@@ -369,8 +372,9 @@ public class ChatHaloDetailActivity extends BaseActivity {
 
             @Override
             public void getCommentAddSuccess(String msg, int scrollPosition) {
-                // After a comment is posted, the current page is reloaded. scrollPosition is
+                // After a comment is posted, the first page is reloaded. scrollPosition is
                 // passed through so that initData can jump to the row that was replied to.
+                mPageNum = 1;
                 mPresenter.getCommentList(mIndex, mPageNum, 1, scrollPosition, refreshLayout);
             }
 
@@ -480,6 +484,7 @@ public class ChatHaloDetailActivity extends BaseActivity {
                             AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
                                 @Override
                                 public void onCompletion(Boolean success) {
+                                    mIsAudioPay = false;
                                     // The icon is reset on completion only while this activity is
                                     // in the foreground.
                                     if (AppUtils.isForeground(mActivity, mActivity.getLocalClassName())) {
