@@ -107,7 +107,8 @@ public class ConcernActivity extends BaseActivity {
         });
         mPresenter = new ChatFriendPresenter(mActivity);
         mPresenter.getMyFriendList(mPageNum, mType, refreshLayout);
-        // Results arrive through this listener. Data goes to initData; errors are dropped.
+        // Results arrive through this listener. Data goes to initData; a failed load-more steps
+        // the page back so it is requested again.
         mPresenter.setiMerchant(new ChatFriendPresenter.IMerchant() {
 
             @Override
@@ -117,7 +118,9 @@ public class ConcernActivity extends BaseActivity {
 
             @Override
             public void error(String error) {
-
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
 
