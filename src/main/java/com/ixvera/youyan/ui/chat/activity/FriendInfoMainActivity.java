@@ -53,9 +53,9 @@ public class FriendInfoMainActivity extends BaseActivity {
         // This is null when the caller put no "index" extra, and the null is passed on as the add
         // wording.
         String mFriendId = getIntent().getStringExtra("index");
-        // The application is built from the current user's id and carries the viewed id as its
+        // The application is built from the viewed user's id and also carries that id as its
         // wording. The result is only logged.
-        V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(userInfo.getId());
+        V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(mFriendId);
         application.setAddWording(mFriendId);
         application.setAddSource("android");
         V2TIMManager.getFriendshipManager().addFriend(application, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
