@@ -301,7 +301,7 @@ public class FriendInfoMainActivity22 extends BaseActivity {
                 mChatSetBean.setIs_blacklist("2");
                 List<String> id = new ArrayList<>();
                 id.add(mFriendId);
-                mImFriendPresenter.deleteFromBlackList(id);
+                mImFriendPresenter.addToBlackList(id);
 
                 mPresenter.getIsFriend(mFriendId);
             }
