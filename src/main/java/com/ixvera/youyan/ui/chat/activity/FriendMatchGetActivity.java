@@ -232,7 +232,7 @@ public class FriendMatchGetActivity extends BaseActivity {
                 // The outgoing audio call to the matched user starts as soon as the friend profile
                 // arrives.
                 TUICallingManager.sharedInstance().internalCall(new String[]{mFriendId}, null, TUICalling.Type.AUDIO, TUICalling.Role.CALL);
-                ImageLoaderUtils.display(ivHeader, userInfo.getHead_img());
+                ImageLoaderUtils.display(ivHeader, mOtherUserInfo.getHead_img());
                 tvName.setText(mOtherUserInfo.getUser_nickname());
                 // Swaps the waiting animation for the result view.
                 llMatchAgain.setVisibility(View.VISIBLE);
@@ -306,7 +306,7 @@ public class FriendMatchGetActivity extends BaseActivity {
                     if (!StringUtils.isEmpty(userInfo.getUser_virtual_money()) && Integer.valueOf(userInfo.getUser_virtual_money()) > matchingType1) {
                         llMatchAgain.setVisibility(View.GONE);
                         gifImage.setVisibility(View.VISIBLE);
-                        WebSocket.sendMatching("matching", matching_type, "", userInfo.getId());
+                        WebSocket.sendMatching("matching", matching_type, mLocality, userInfo.getId());
                         mOtherUserInfo = null;
                         Random random = new Random();
                         int nextInt = random.nextInt(3);
@@ -458,9 +458,9 @@ public class FriendMatchGetActivity extends BaseActivity {
                             mPresenter.getFriendInfo(mFriendId);
                             mPresenter.getIsFriend(mFriendId);
                             mPresenter.getFriendChatSet(mFriendId);
-                            // Friend request built from the own id, with the matched id as its
+                            // Friend request addressed to the matched id, with the matched id as its
                             // wording. The result is only logged.
-                            V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(userInfo.getId());
+                            V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(mFriendId);
                             application.setAddWording(mFriendId);
                             application.setAddSource("android");
                             V2TIMManager.getFriendshipManager().addFriend(application, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
