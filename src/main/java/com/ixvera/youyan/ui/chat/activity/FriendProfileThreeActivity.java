@@ -201,11 +201,14 @@ public class FriendProfileThreeActivity extends BaseActivity {
 
             @Override
             public void setChatMessageRoam(String message) {
-                // Only a "1" flag is changed here, to "2", and the icon is set directly without
-                // initView. Any other value is left as is.
+                // Flips between "1" and "2", and the icon is set directly without initView. Any
+                // value other than "1" becomes "1".
                 if ("1".equals(mChatSetBean.getIs_message_roaming())) {
                     mChatSetBean.setIs_message_roaming("2");
                     ivMessageRoaming.setImageResource(R.mipmap.ic_button_open);
+                } else {
+                    mChatSetBean.setIs_message_roaming("1");
+                    ivMessageRoaming.setImageResource(R.mipmap.ic_button_close);
                 }
             }
 
@@ -299,12 +302,14 @@ public class FriendProfileThreeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btnAtt:
+                if (mChatSetBean == null) break;
                 if ("1".equals(mChatSetBean.getIs_attention())) {
                     mPresenter.setFriendDelete(mFriendId);
                 } else
                     mPresenter.setFriendAdd(mFriendId);
                 break;
             case R.id.btnDel:
+                if (mChatSetBean == null) break;
                 // A blacklist flag of "1" means not blacklisted, so the tap adds the friend to the
                 // blacklist.
                 if ("1".equals(mChatSetBean.getIs_blacklist())) {
