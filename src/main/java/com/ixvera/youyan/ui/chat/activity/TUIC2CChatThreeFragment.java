@@ -199,11 +199,11 @@ public class TUIC2CChatThreeFragment extends TUIBaseChatFragment {
                 });
             }
 
-            // On error, mIsEditName is already false but the edit field stays visible with the
-            // typed text.
+            // On error, the edit field stays visible with the typed text and edit mode is turned
+            // back on while it shows, so a later touch commits it again.
             @Override
             public void error(String error) {
-
+                mIsEditName = titleBar.getEtName().getVisibility() == View.VISIBLE;
             }
         });
 
