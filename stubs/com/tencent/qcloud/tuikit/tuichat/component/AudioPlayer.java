@@ -97,6 +97,10 @@ public class AudioPlayer {
         }
     }
 
+    public boolean isPlaying() {
+        return player != null;
+    }
+
     public void stopPlay() {
         finishPlay(false);
     }

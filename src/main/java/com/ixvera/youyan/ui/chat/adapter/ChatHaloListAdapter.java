@@ -201,7 +201,7 @@ public class ChatHaloListAdapter extends CommonQuickAdapter<StarListBean.DataBea
                             // The first tap plays and shows the end icon, and a second tap stops
                             // and restores the play icon. On completion the icon resets only if
                             // the activity is in the foreground.
-                            if (!mIsAudioPay) {
+                            if (!AudioPlayer.getInstance().isPlaying()) {
                                 mIsAudioPay = true;
                                 helper.setImageResource(R.id.iv_voice_listen, R.mipmap.ic_chat_end_icon);
                                 AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
@@ -227,7 +227,7 @@ public class ChatHaloListAdapter extends CommonQuickAdapter<StarListBean.DataBea
 
                 NineGridTestLayout mNgtLayout = helper.getView(R.id.ngt_layout);
                 // With an empty URL list the grid is hidden. Otherwise it receives every URL.
-                if (item.getUpload_url().size() > 0) {
+                if (null != item.getUpload_url() && item.getUpload_url().size() > 0) {
                     mNgtLayout.setUrlList(item.getUpload_url());
                 } else {
                     mNgtLayout.setVisibility(View.GONE);
