@@ -204,7 +204,7 @@ public class FriendInfoListArtAdapter extends CommonQuickAdapter<StarListBean.Da
                 baseViewHolder.getView(R.id.iv_voice_listen).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!mIsAudioPay) {
+                        if (!AudioPlayer.getInstance().isPlaying()) {
                             mIsAudioPay = true;
                             baseViewHolder.setImageResource(R.id.iv_voice_listen, R.mipmap.ic_chat_end_icon);
                             AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
