@@ -214,7 +214,11 @@ public class ChatListFragment extends BaseFragment {
             // A text message shows its text, a custom one (shared post) its description.
             String content = "";
             if (lastMessage != null) {
-                content = lastMessage.getTextElem() != null ? lastMessage.getTextElem().getText() : lastMessage.getCustomElem().getDescription();
+                if (lastMessage.getTextElem() != null) {
+                    content = lastMessage.getTextElem().getText();
+                } else if (lastMessage.getCustomElem() != null) {
+                    content = lastMessage.getCustomElem().getDescription();
+                }
             }
             helper.setText(R.id.tv_content, content);
             helper.setText(R.id.tv_time, lastMessage != null ? DateUtil.dateToStr(lastMessage.getTimestamp() * 1000, "MM-dd HH:mm") : "");
