@@ -31,6 +31,10 @@ public class FriendInfoCardDataFragment extends BaseFragment {
         mDialog = dialog;
     }
 
+    public FriendInfoCardDataFragment() {
+        super();
+    }
+
     @Override
     protected void initViewsAndEvents(View inflate, Bundle savedInstanceState) {
         // Arguments must hold a UserInfo under "indexUser"; it is used below without a null check.
@@ -46,7 +50,7 @@ public class FriendInfoCardDataFragment extends BaseFragment {
                 int x = (int) event.getX();
                 // Only the finger lift counts; a lift inside the bounds of rl leaves the dialog
                 // open.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP && mDialog != null) {
                     if (y < top ||//点击区域在布局上方
                             y > bottom) {//或者下方
                         mDialog.dismiss();
