@@ -38,6 +38,10 @@ public class FriendInfoCardHonorFragment extends BaseFragment {
         mDialog = dialog;
     }
 
+    public FriendInfoCardHonorFragment() {
+        super();
+    }
+
     @Override
     protected void initViewsAndEvents(View inflate, Bundle savedInstanceState) {
         // Arguments must hold a UserInfo under "indexUser"; it is dereferenced right away.
@@ -53,7 +57,7 @@ public class FriendInfoCardHonorFragment extends BaseFragment {
                 int x = (int) event.getX();
                 // Dismisses only on a lift outside rl's bounds; returning true below keeps
                 // ACTION_UP arriving.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP && mDialog != null) {
                     if (y < top ||//点击区域在布局上方
                             y > bottom) {//或者下方
                         mDialog.dismiss();
