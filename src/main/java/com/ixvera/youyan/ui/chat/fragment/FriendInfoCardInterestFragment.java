@@ -28,6 +28,10 @@ public class FriendInfoCardInterestFragment extends BaseFragment {
         mDialog = dialog;
     }
 
+    public FriendInfoCardInterestFragment() {
+        super();
+    }
+
     @Override
     protected void initViewsAndEvents(View inflate, Bundle savedInstanceState) {
         // Arguments must hold a UserInfo under "indexUser"; it is dereferenced without a null
@@ -44,7 +48,7 @@ public class FriendInfoCardInterestFragment extends BaseFragment {
                 int x = (int) event.getX();
                 // Acts only on ACTION_UP outside rl. Every event returns true, so the down event
                 // is consumed and the up still reaches here.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP && mDialog != null) {
                     if (y < top ||//点击区域在布局上方
                             y > bottom) {//或者下方
                         mDialog.dismiss();
