@@ -38,6 +38,7 @@ import com.example.framwork.utils.StringUtils;
 import com.example.framwork.widget.CustomerClearEditText;
 import com.previewlibrary.utile.ImageUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -123,6 +124,7 @@ public class FriendInfoFragment extends BaseFragment {
                     }
                 }
                 hideSoftInput(etName);
+                refreshLayout.finishLoadMore();
             } else {
                 // The page is advanced before the request, and the list type is 1.
                 mPageNum += 1;
@@ -279,7 +281,9 @@ public class FriendInfoFragment extends BaseFragment {
 
             @Override
             public void error(String error) {
-
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) {
+                    mPageNum -= 1;
+                }
             }
         });
 
@@ -338,7 +342,7 @@ public class FriendInfoFragment extends BaseFragment {
                     }
                 }
                 hideSoftInput(etName);
-            } else {
+            } else if (null != mOtherUserInfo) {
                 ImageUtils.loadImageOne(mActivity, mOtherUserInfo.getHead_img());
             }
             return true;
@@ -431,8 +435,8 @@ public class FriendInfoFragment extends BaseFragment {
                     LogPlus.e(ids);
 
                     // The menu reads the attention and blacklist flags, so it is not shown until
-                    // the chat settings have loaded.
-                    if (null == mChatSetBean) {
+                    // the chat settings and the profile have loaded.
+                    if (null == mChatSetBean || null == mOtherUserInfo) {
                         return;
                     }
                     FriendInfoNamePopWindow infoNamePopWindow = new FriendInfoNamePopWindow(mActivity, mChatSetBean);
@@ -477,7 +481,7 @@ public class FriendInfoFragment extends BaseFragment {
                                 // The current nickname is put in the editor and the cursor is
                                 // placed at its end.
                                 etName.setText(mOtherUserInfo.getUser_nickname() + "");
-                                etName.setSelection(mOtherUserInfo.getUser_nickname().length());
+                                etName.setSelection(etName.getText().length());
                                 break;
                         }
                     });
