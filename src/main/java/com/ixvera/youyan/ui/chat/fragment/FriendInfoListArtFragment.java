@@ -94,7 +94,9 @@ public class FriendInfoListArtFragment extends BaseFragment {
 
             @Override
             public void error(String error) {
-
+                if (mPageNum > 1) {
+                    mPageNum -= 1;
+                }
             }
         });
     }
