@@ -92,7 +92,9 @@ public class FriendInfoListArticleFragment extends BaseFragment {
 
             @Override
             public void error(String message) {
-
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
             }
         });
     }
@@ -135,7 +137,7 @@ public class FriendInfoListArticleFragment extends BaseFragment {
 
     public void setOnLoadMoreListener(SmartRefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
-        // The page number rises before the request and is not lowered if the request fails.
+        // The page number rises before the request and is lowered again if the request fails.
         mPageNum++;
         mPresenter.getFriendArticleList(mFriendId, mPageNum, refreshLayout);
     }
