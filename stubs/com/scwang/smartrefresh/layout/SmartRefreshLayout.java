@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -80,6 +81,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (colorIds.length > 1) {
             mHeader.setTextColor(getContext().getColor(colorIds[1]));
         }
+    }
+
+    public RefreshState getState() {
+        return mRefreshing ? RefreshState.Refreshing : mLoading ? RefreshState.Loading : RefreshState.None;
     }
 
     public RefreshHeader getRefreshHeader() {

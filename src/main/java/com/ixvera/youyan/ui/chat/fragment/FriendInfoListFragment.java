@@ -39,6 +39,7 @@ import com.example.framwork.utils.StringUtils;
 import com.example.framwork.widget.CustomerClearEditText;
 import com.previewlibrary.utile.ImageUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -131,6 +132,7 @@ public class FriendInfoListFragment extends BaseFragment {
                     mPresenter.getFriendSetRemark(mOtherUserInfo.getId(), nickname);
                 }
                 hideSoftInput(etName);
+                layout.finishLoadMore();
             } else {
                 mPageNum += 1;
                 if (mListType == 2) {
@@ -302,10 +304,13 @@ public class FriendInfoListFragment extends BaseFragment {
                 });
             }
 
-            // Failures are dropped; a rejected remark leaves the editor open.
+            // The presenter shows failures; a failed load-more gives back its page, and a
+            // rejected remark leaves the editor open.
             @Override
             public void error(String msg) {
-
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) {
+                    mPageNum -= 1;
+                }
             }
         });
         etName.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -339,7 +344,7 @@ public class FriendInfoListFragment extends BaseFragment {
                     mPresenter.getFriendSetRemark(mOtherUserInfo.getId(), nickname);
                 }
                 hideSoftInput(etName);
-            } else {
+            } else if (null != mOtherUserInfo) {
                 ImageUtils.loadImageOne(mActivity, mOtherUserInfo.getHead_img());
             }
             return true;
@@ -551,8 +556,8 @@ public class FriendInfoListFragment extends BaseFragment {
                     int[] location = new int[2];
                     view.getLocationOnScreen(location);
                     LogPlus.e(location);
-                    // Until getFriendChatSet has answered, tapping the name does nothing.
-                    if (mChatSetBean == null) {
+                    // Until getFriendChatSet and getFriendInfo have answered, tapping the name does nothing.
+                    if (mChatSetBean == null || mOtherUserInfo == null) {
                         return;
                     }
                     FriendInfoNamePopWindow namePopWindow = new FriendInfoNamePopWindow(mActivity, mChatSetBean);
@@ -602,7 +607,7 @@ public class FriendInfoListFragment extends BaseFragment {
                                 // Prefills the current nickname and puts the cursor after it. The
                                 // editor then stays open until Done or any other tap commits it.
                                 etName.setText("" + mOtherUserInfo.getUser_nickname());
-                                etName.setSelection(mOtherUserInfo.getUser_nickname().length()); //将光标追踪到内容的最后
+                                etName.setSelection(etName.getText().length()); //将光标追踪到内容的最后
                                 break;
                         }
                     });
