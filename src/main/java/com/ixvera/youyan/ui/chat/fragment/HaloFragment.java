@@ -58,6 +58,7 @@ public class HaloFragment extends BaseFragment {
      * by the recheck in onResume.
      */
     private int scrollToPosition = 0;
+    private boolean mLoadingMore = false;
     TouchEventCountThread mInTouchEventCount = new TouchEventCountThread();
     TouchEventHandler mTouchEventHandler = new TouchEventHandler();
 
@@ -128,6 +129,7 @@ public class HaloFragment extends BaseFragment {
             // The page number is incremented before the request, so initData sees a value above 1
             // and appends the results.
             mPageNum++;
+            mLoadingMore = true;
             mPresenter.getHaloList(mPageNum, mType, HaloFragment.this.refreshLayout);
         });
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -161,7 +163,7 @@ public class HaloFragment extends BaseFragment {
                 // Rechecks one item against the page that contains it. This assumes pages of 10
                 // items, matching the check in initData. For example, position 23 is compared with
                 // index 3 of the returned page.
-                if (listBeans.size() > 0 && mListBeans.size() > 0) {
+                if (listBeans.size() > scrollToPosition % 10 && scrollToPosition < mListBeans.size()) {
                     String id = mListBeans.get(scrollToPosition).getId();
                     // A different id at that slot means the item no longer exists, so it is
                     // dropped from the local list.
@@ -191,7 +193,10 @@ public class HaloFragment extends BaseFragment {
 
             @Override
             public void error(String msg) {
-
+                if (mLoadingMore) {
+                    mLoadingMore = false;
+                    mPageNum--;
+                }
             }
         });
     }
@@ -205,6 +210,7 @@ public class HaloFragment extends BaseFragment {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
+        mLoadingMore = false;
         if (mPageNum == 1) {
             mListBeans.clear();
         }
@@ -231,7 +237,7 @@ public class HaloFragment extends BaseFragment {
         if (mPresenter != null) {
             // Rechecks the last tapped item after returning from a detail page, so deletions and
             // like changes made there show up.
-            mPresenter.getHaloList(mPageNum, mType, refreshLayout, scrollToPosition);
+            mPresenter.getHaloList(scrollToPosition / 10 + 1, mType, refreshLayout, scrollToPosition);
         }
     }
 
