@@ -42,13 +42,26 @@ public class FriendInfoCardDialog extends DialogFragment {
     private FriendInfoCardHonorFragment mCardHonorFragment;
     private CommonViewPageAdapter mPageAdapter;
 
+    public FriendInfoCardDialog() {
+    }
+
     /**
-     * The activity and user are kept only in fields, not in fragment arguments, so they exist only
-     * on the instance built with this constructor.
+     * The user is also kept in the fragment arguments, so a re-created instance can restore it.
      */
     public FriendInfoCardDialog(Activity activity, UserInfo otherUserInfo) {
         mActivity = activity;
         mOtherUserInfo=otherUserInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("indexUser", otherUserInfo);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mOtherUserInfo == null && getArguments() != null) {
+            mOtherUserInfo = (UserInfo) getArguments().getSerializable("indexUser");
+        }
     }
 
     @Override
