@@ -41,6 +41,7 @@ public class MineAccountBlacklistActivity extends BaseActivity {
     protected MineAccountBlacklistAdapter mAdapter;
     private MineAccountPresenter mPresenter;
     private List<AccountBlackListBean.DataBean> mListBeans = new ArrayList<>();
+    private final List<AccountBlackListBean.DataBean> mPendingRemovals = new ArrayList<>();
     private int mPageNum = 1;
 
     @Override
@@ -88,11 +89,13 @@ public class MineAccountBlacklistActivity extends BaseActivity {
                 switch (view.getId()) {
 
                     // mPresenter is read only when a row button is clicked, and it is assigned
-                    // further below. The position is passed along and comes back in
-                    // setBreakDeleteSuccess.
+                    // further below. The entry's index in mPendingRemovals is passed along and
+                    // comes back in setBreakDeleteSuccess.
                     case R.id.tv_back_list_out:
                         // 取消拉黑
-                        mPresenter.setBreakDelete(mListBeans.get(position).getBy_user_id(),position);
+                        AccountBlackListBean.DataBean bean = mListBeans.get(position);
+                        mPendingRemovals.add(bean);
+                        mPresenter.setBreakDelete(bean.getBy_user_id(),mPendingRemovals.size() - 1);
                         break;
                     default:
 
@@ -111,13 +114,13 @@ public class MineAccountBlacklistActivity extends BaseActivity {
                 initData(spotOrderBean);
             }
 
-            // Removes the row at the position that was clicked. This assumes the adapter's list
-            // has not changed order since the request was sent.
+            // Removes the entry recorded when the request was sent, wherever its row now is.
             @Override
             public void setBreakDeleteSuccess(String info,int position) {
                 // 取消拉黑
-                mAdapter.getData().remove(position);
+                mAdapter.getData().remove(mPendingRemovals.get(position));
                 mAdapter.notifyDataSetChanged();
+                emptyView.setVisibility(mAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
 
