@@ -64,10 +64,9 @@ public class MineCollectArtActivity extends BaseActivity {
         super.onResume();
         // Skips the reload while the presenter has not been created yet.
         if (mPresenter != null) {
-            mPageNum = 1;
             // Type 2 selects this list; the same value is used for every getMineCollect call in
             // this class.
-            mPresenter.getMineCollect(1, 2, refreshLayout, scrollToPosition);
+            mPresenter.getMineCollect(scrollToPosition / 10 + 1, 2, refreshLayout, scrollToPosition);
         }
     }
 
@@ -126,6 +125,9 @@ public class MineCollectArtActivity extends BaseActivity {
                         mPresenter.getMineCollect(mPageNum, 2, refreshLayout);
                     }
                 } catch (Exception e) {
+                    //重新加载
+                    mPageNum = 1;
+                    mPresenter.getMineCollect(mPageNum, 2, refreshLayout);
                 }
             }
         });
