@@ -69,9 +69,8 @@ public class MineCollectArticleActivity extends BaseActivity {
         // Skips the reload while the presenter has not been created yet. Passing the last opened
         // position lets a removal made in the detail screen be reflected.
         if (mPresenter != null) {
-            mPageNum = 1;
             // Type 3 selects the article list; every getMineCollect call in this class uses it.
-            mPresenter.getMineCollect(1, 3, refreshLayout, scrollToPosition);
+            mPresenter.getMineCollect(scrollToPosition / 10 + 1, 3, refreshLayout, scrollToPosition);
         }
     }
 
@@ -119,7 +118,8 @@ public class MineCollectArticleActivity extends BaseActivity {
                     // different id means it was uncollected, so it is removed locally.
                     if (starListBeans.size() > 0 && mListBeans.size() > 0) {
                         //刷新当前列表
-                        if (!mListBeans.get(isRefresh).getId().equals(starListBeans.get(isRefresh % 10).getId())) {
+                        if (isRefresh % 10 >= starListBeans.size()
+                                || !mListBeans.get(isRefresh).getId().equals(starListBeans.get(isRefresh % 10).getId())) {
                             mListBeans.remove(isRefresh);
                             mAdapter.refreshData(mListBeans);
                         }
