@@ -54,11 +54,10 @@ public class MineCollectMomentActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (mPresenter != null) {
-            mPageNum = 1;
-            // Reloads page 1 and passes the position of the item opened last, so an item
+            // Reloads the page holding the item opened last and passes its position, so an item
             // uncollected on the detail screen can be dropped from the list. The null check skips
             // this until initViewsAndEvents has created the presenter.
-            mPresenter.getMineCollect(1, 1, refreshLayout, scrollToPosition);
+            mPresenter.getMineCollect(scrollToPosition / 10 + 1, 1, refreshLayout, scrollToPosition);
         }
     }
 
@@ -114,6 +113,8 @@ public class MineCollectMomentActivity extends BaseActivity {
                         mPresenter.getMineCollect(mPageNum, 1, refreshLayout);
                     }
                 } catch (Exception ignored) {
+                    mPageNum = 1;
+                    mPresenter.getMineCollect(mPageNum, 1, refreshLayout);
                 }
             }
         });
