@@ -157,6 +157,7 @@ public class MineInfoClearActivity extends BaseActivity  {
             // Every non-empty load resets the select-all icon, including appended pages whose
             // items arrive unselected.
             ivSelectAll.setImageResource(R.mipmap.ic_select_no);
+            isSelectAll = false;
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
