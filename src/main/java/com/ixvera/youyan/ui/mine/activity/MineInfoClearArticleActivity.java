@@ -81,6 +81,7 @@ public class MineInfoClearArticleActivity extends BaseActivity {
             // than appending to it.
             mPageNum = 1;
             mPresenter.getMainArticleList(1,refreshLayout);
+            isSelectAll = false;
             ivSelectAll.setImageResource(R.mipmap.ic_select_no);
         });
         refreshLayout.setOnLoadMoreListener(layout -> {
@@ -145,6 +146,7 @@ public class MineInfoClearArticleActivity extends BaseActivity {
         }
         if(mListBeans.size() > 0){
             emptyView.setVisibility(View.GONE);
+            isSelectAll = false;
             ivSelectAll.setImageResource(R.mipmap.ic_select_no);
         }else{
             emptyView.setVisibility(View.VISIBLE);
