@@ -127,8 +127,7 @@ public class MineMomentDetailActivity extends BaseActivity {
 
     @Override
     protected void initViewsAndEvents() {
-        // Sizes the placeholder to the status bar height so the content starts below it. The popup
-        // is also anchored to this view.
+        // Sizes the placeholder to the status bar height so the content starts below it.
         ViewGroup.LayoutParams layoutParams = viewTop.getLayoutParams();
         layoutParams.height = StatusBarUtil.getStatusBarHeight(mActivity);
 
@@ -151,10 +150,10 @@ public class MineMomentDetailActivity extends BaseActivity {
             }
             mSetPopWindow = new MineMomentDetailSetPopWindow(mActivity);
             // Centers the popup horizontally on the press point. mEventX and mEventY come from
-            // llContent's own coordinates, but the offset is applied relative to viewTop. For
+            // llContent's own coordinates, and the offset is applied relative to llContent. For
             // example, a press at x=400 with a popup measured 300 wide gives an x offset of 250.
-            mSetPopWindow.showAsDropDown(viewTop, mEventX
-                    - mSetPopWindow.getContentView().getMeasuredWidth() / 2, mEventY);
+            mSetPopWindow.showAsDropDown(v, mEventX
+                    - mSetPopWindow.getContentView().getMeasuredWidth() / 2, mEventY - v.getHeight());
             mSetPopWindow.setVisibleState(mVisibleState);
             mSetPopWindow.setMyOnClick(option -> {
                 mSetPopWindow.dismiss();
@@ -252,8 +251,9 @@ public class MineMomentDetailActivity extends BaseActivity {
 
             @Override
             public void getMomentCommentAddSuccess(String content, int scrollToPosition) {
-                // Reloads the current page, passing through the scroll target captured when the
+                // Reloads from the first page, passing through the scroll target captured when the
                 // dialog was opened.
+                mPageNum = 1;
                 mPresenter.getMomentCommentList(mDetailID, mPageNum, 1, scrollToPosition, refreshLayout);
             }
 
@@ -365,7 +365,7 @@ public class MineMomentDetailActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         //语音点击
-                        if (!mIsAudioPay) {
+                        if (!AudioPlayer.getInstance().isPlaying()) {
                             mIsAudioPay = true;
                             ivVoiceListen.setImageResource(R.mipmap.ic_chat_end_icon);
                             AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
