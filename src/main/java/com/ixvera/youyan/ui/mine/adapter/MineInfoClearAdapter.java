@@ -213,7 +213,7 @@ public class MineInfoClearAdapter extends CommonQuickAdapter<StarListBean.DataBe
                     @Override
                     public void onClick(View v) {
                         // Each tap toggles between play (end icon) and stop (play icon).
-                        if (!mIsAudioPay) {
+                        if (!AudioPlayer.getInstance().isPlaying()) {
                             mIsAudioPay = true;
                             baseViewHolder.setImageResource(R.id.iv_voice_listen, R.mipmap.ic_chat_end_icon);
                             AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
