@@ -55,8 +55,13 @@ public class MineInfoCardInterestFragment extends BaseFragment {
         mDialog = dialog;
     }
 
+    public MineInfoCardInterestFragment() {
+    }
+
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        // A page restored by the system was built without its dialog; its parent is that dialog.
+        mDialog = (MineCardDialog) getParentFragment();
 
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -100,8 +105,12 @@ public class MineInfoCardInterestFragment extends BaseFragment {
             @Override
             public boolean onLabelLongClick(TextView label, Object data, int position) {
                 LogPlus.e("1231");
+                String pending = etInterestAdd.getText().toString().trim();
                 etInterestAdd.setText("" + mLabel.get(position).trim());
                 mLabel.remove(position);
+                if (!StringUtils.isEmpty(pending)) {
+                    mLabel.add(pending);
+                }
                 labelsView.setLabels(mLabel);
                 isLabelsChange = true;
                 llInterestAdd.setVisibility(View.VISIBLE);
@@ -116,8 +125,12 @@ public class MineInfoCardInterestFragment extends BaseFragment {
                 LogPlus.e("-----");
                 // Outside edit mode a tap on a label does nothing.
                 if (isLabelsChange) {
+                    String pending = etInterestAdd.getText().toString().trim();
                     etInterestAdd.setText("" + mLabel.get(position).trim());
                     mLabel.remove(position);
+                    if (!StringUtils.isEmpty(pending)) {
+                        mLabel.add(pending);
+                    }
                     labelsView.setLabels(mLabel);
                 }
             }
@@ -200,7 +213,7 @@ public class MineInfoCardInterestFragment extends BaseFragment {
                     if (!StringUtils.isEmpty(mLabel.get(i))) {
                         labels += mLabel.get(i) + ",";
                     } else {
-                        mLabel.remove(i);
+                        mLabel.remove(i--);
                     }
                 }
                 // When no non-empty labels are left, nothing is sent.
