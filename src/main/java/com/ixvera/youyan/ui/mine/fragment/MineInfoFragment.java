@@ -191,6 +191,9 @@ public class MineInfoFragment extends BaseFragment {
                 // While the nickname editor is open, a touch anywhere here ends the edit and is
                 // consumed, so it does not also act on the view underneath.
                 if (etName.getVisibility() == View.VISIBLE) {
+                    if (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String trim = etName.getText().toString().trim();
                     // An empty or unchanged name only closes the editor without a request. A
                     // changed name stays in the editor until setNickNameSuccess hides it.
