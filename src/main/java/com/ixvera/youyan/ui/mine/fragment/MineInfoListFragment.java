@@ -215,12 +215,18 @@ public class MineInfoListFragment extends BaseFragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void getStarListSuccess(List<StarListBean.DataBean> data) {
+                if (mListType != 3) {
+                    return;
+                }
                 initData(data);
             }
 
             @SuppressLint("SetTextI18n")
             @Override
             public void getMainArticleListSuccess(List<StarListBean.DataBean> data) {
+                if (mListType != 2) {
+                    return;
+                }
                 initData(data);
             }
 
@@ -552,8 +558,8 @@ public class MineInfoListFragment extends BaseFragment {
     }
 
     private void initAdapter() {
-        // The adapter is picked from mListType when the response arrives, not when the request was
-        // made. A response that lands after a tab switch fills the newly selected tab's adapter.
+        // The adapter is picked from mListType when the response arrives. A response for a tab
+        // that is no longer selected is dropped by the list callbacks before it reaches here.
         if (mListType == 2) {
             rvList.setAdapter(mArticleAdapter);
             mArticleAdapter.refreshData(mListBeans);
