@@ -61,10 +61,14 @@ public class MineInfoListFragment22 extends BaseFragment {
         // The order of adding sets the positions: article is 0 and art is 1. These match the
         // positions each child passes to setViewForPosition and the checks in
         // setOnRefreshListener.
+        mTabNames.clear();
+        mFragmentList.clear();
         mTabNames.add("文章");
         Bundle bundle1 = new Bundle();
         bundle1.putString("index", "0");
-        mArticleFragment = new MineInfoListArticleFragment();
+        if (null == mArticleFragment) {
+            mArticleFragment = new MineInfoListArticleFragment();
+        }
         mArticleFragment.setWrapContentHeightViewPager(vpContent);
         mArticleFragment.setArguments(bundle1);
         mFragmentList.add(mArticleFragment);
@@ -72,13 +76,15 @@ public class MineInfoListFragment22 extends BaseFragment {
         mTabNames.add("艺术");
         Bundle bundle2 = new Bundle();
         bundle2.putString("index", "1");
-        mArtFragment = new MineInfoListArtFragment();
+        if (null == mArtFragment) {
+            mArtFragment = new MineInfoListArtFragment();
+        }
         mArtFragment.setWrapContentHeightViewPager(vpContent);
         mArtFragment.setArguments(bundle2);
         mFragmentList.add(mArtFragment);
 
         // Both children were given vpContent so each can register its own view height with it.
-        vpContent.setAdapter(new HomeTabViewPagerAdapter(getFragmentManager(), mTabNames, mFragmentList));
+        vpContent.setAdapter(new HomeTabViewPagerAdapter(getChildFragmentManager(), mTabNames, mFragmentList));
         tbLayout.setViewPager(vpContent);
         vpContent.setCurrentItem(mIndex);
         vpContent.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
