@@ -36,6 +36,9 @@ public class MineCardDialog extends DialogFragment {
     @BindView(R.id.vp_content)
     ViewPager vpContent;
 
+    public MineCardDialog() {
+    }
+
     public MineCardDialog(FragmentActivity activity) {
         mActivity = activity;
     }
