@@ -185,6 +185,9 @@ public class StarPublishActivity extends BaseActivity {
                     // Takes the placeholder off, puts the new uploads in front of the earlier
                     // ones, then adds the placeholder back. Example: [a, b, +] with uploads c, d
                     // gives [c, d, a, b, +].
+                    if (mImageBeans.isEmpty()) {
+                        return;
+                    }
                     mImageBeans.remove(mImageBeans.size() - 1);
                     List<StarPublishFileBean> beans = new ArrayList<>();
                     beans.addAll(mImageBeans);
@@ -215,6 +218,8 @@ public class StarPublishActivity extends BaseActivity {
                     mAdapter.refreshData(mImageBeans);
                 } else if (dir == 3) {
                     //音频
+                    // The local path is stored once the upload succeeds so playback can use it.
+                    mPathVoice = pathFile[0];
                     mPathVoiceId = bean.get(0).getId();
                     mUpload_type = 3;
                     llVoice.setVisibility(View.VISIBLE);
@@ -287,6 +292,8 @@ public class StarPublishActivity extends BaseActivity {
                     mImageBeans.add(new StarPublishFileBean());
                     mAdapter.refreshData(mImageBeans);
                     mSelectImg.clear();
+                    mPathVoice = "";
+                    mPathVoiceId = "";
                     llVoice.setVisibility(View.GONE);
                     rvList.setVisibility(View.VISIBLE);
                 }
@@ -303,9 +310,6 @@ public class StarPublishActivity extends BaseActivity {
                     mPublishVoicePopWindow = new StarPublishVoicePopWindow(mActivity);
                     mPublishVoicePopWindow.showAtLocation(viewTop, Gravity.BOTTOM, 0, 0);
                     mPublishVoicePopWindow.setMyOnClick(path -> {
-                        // The local path is stored before the upload starts so playback can use
-                        // it.
-                        mPathVoice = path;
                         String[] filePath = {path};
                         mPublishVoicePopWindow.dismiss();
                         mPresenter.publishFile(filePath, "", 3);
@@ -327,6 +331,7 @@ public class StarPublishActivity extends BaseActivity {
                 // Empty strings let the isEmpty check above allow a new recording.
                 mPathVoice = "";
                 mPathVoiceId = "";
+                mUpload_type = 0;
                 break;
             case R.id.ll_voice:
                 // Switches to the playing icon; the completion callback switches it back.
