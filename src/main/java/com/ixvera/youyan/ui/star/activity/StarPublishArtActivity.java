@@ -176,6 +176,9 @@ public class StarPublishArtActivity extends BaseActivity {
                 // Newly uploaded images go first, earlier ones follow, and the add tile is
                 // appended last. For example, [A, B, tile] plus uploaded C gives [C, A, B, tile].
                 if (dir == 1) {//1图片 2视频 3音频
+                    if (mImageBeans.isEmpty()) {
+                        return;
+                    }
                     mImageBeans.remove(mImageBeans.size() - 1);
                     List<StarPublishFileBean> lastData = new ArrayList<>();
                     lastData.addAll(mImageBeans);
@@ -225,9 +228,12 @@ public class StarPublishArtActivity extends BaseActivity {
                 overridePendingTransition(0, R.anim.bottom_out);
             }
 
-            // Failures are ignored here; the list and the voice state are left as they were.
+            // A recorded path whose upload never returned an id is cleared, so a new recording is allowed.
             @Override
             public void error(String msg) {
+                if (StringUtils.isEmpty(mPathVoiceId)) {
+                    mPathVoice = "";
+                }
             }
         });
     }
@@ -298,6 +304,8 @@ public class StarPublishArtActivity extends BaseActivity {
                     mImageBeans.add(new StarPublishFileBean());
                     mAdapter.refreshData(mImageBeans);
                     mSelectImg.clear();
+                    mPathVoice = "";
+                    mPathVoiceId = "";
                     llVoice.setVisibility(View.GONE);
                     rvList.setVisibility(View.VISIBLE);
                 }
