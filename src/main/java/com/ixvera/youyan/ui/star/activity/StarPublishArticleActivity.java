@@ -119,6 +119,9 @@ public class StarPublishArticleActivity extends BaseActivity {
                 // Drops the add tile, puts the newly uploaded files ahead of those already shown,
                 // then appends a fresh add tile. For example, [A, add] plus upload B gives [B, A,
                 // add].
+                if (mImageBeans.isEmpty()) {
+                    return;
+                }
                 mImageBeans.remove(mImageBeans.size() - 1);
                 List<StarPublishFileBean> mTempList = new ArrayList<>();
                 mTempList.addAll(mImageBeans);
