@@ -90,6 +90,7 @@ public class StarPublishArticleNextActivity extends BaseActivity {
                 if (data.size() > 0) {
                     mImageBean = data.get(0);
                     ImageLoaderUtils.display(mActivity, pic, mImageBean.getPath());
+                    delPic.setVisibility(View.VISIBLE);
                 }
             }
 
