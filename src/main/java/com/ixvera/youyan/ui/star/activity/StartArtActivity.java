@@ -51,9 +51,9 @@ public class StartArtActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (mPresenter != null) {
-            // Reloads the current page and passes the last tapped position, so the positional
-            // callback below can re-check that one item after returning from another screen.
-            mPresenter.getStarList(mPageNum, 2, refreshLayout, scrollToPosition);
+            // Reloads the page holding the last tapped position and passes that position, so the
+            // positional callback below can re-check that one item after returning from another screen.
+            mPresenter.getStarList(scrollToPosition / 10 + 1, 2, refreshLayout, scrollToPosition);
         }
     }
 
