@@ -193,6 +193,9 @@ public class StartArticleDetailActivity extends BaseActivity {
                 if (mDetailPopWindow != null) {
                     mDetailPopWindow.dismiss();
                 }
+                if (mStarDetailBean == null) {
+                    return true;
+                }
                 if (userInfo.getUser_id().equals(mStarDetailBean.getUser_id())) {
                     mDetailPopWindow = new StartArticleDetailPopWindow(mActivity, true);
                 } else {
@@ -342,8 +345,9 @@ public class StartArticleDetailActivity extends BaseActivity {
 
             @Override
             public void getCommentAddSuccess(String msg, int position) {
-                // After a comment is posted, the list is requested again at the current page
-                // number with the position the dialog captured.
+                // After a comment is posted, the list is reloaded from the first page with the
+                // position the dialog captured.
+                mPageNum = 1;
                 mPresenter.getCommentList(mIndex, mPageNum, 3, position, refreshLayout);
             }
 
