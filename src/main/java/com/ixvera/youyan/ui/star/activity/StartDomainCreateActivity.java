@@ -174,7 +174,7 @@ public class StartDomainCreateActivity extends BaseActivity {
          * */
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();//起始时间设置为系统时间
-        Calendar endDate = Calendar.getInstance();
+        Calendar endDate = null;//不设结束时间，使用选择器默认上限
         //时间选择器
         TimePickerBuilder pvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
             @Override
