@@ -224,7 +224,7 @@ public class StartDomainDetailActivity extends BaseActivity {
         mDebaterFragment3 = new StarDomainDetailDebaterFragment();
         ArrayList<StarDomainDetailBean.CompereListBean> audience_list = starDomainDetailBean.getAudience_list();
         Bundle bundle3 = new Bundle();
-        bundle3.putString("index","audience");
+        bundle3.putString("indexType","audience");
         bundle3.putSerializable("index", audience_list);
         mDebaterFragment3.setArguments(bundle3);
         mFragmentList.add(mDebaterFragment3);
