@@ -189,9 +189,9 @@ public class StartDomainRoomActivity extends BaseActivity {
             ivAudio.setVisibility(View.VISIBLE);
             isAudio = false;
             if (mTrtcCalling != null) {
-                mTrtcCalling.setMicMute(isAudio);
+                mTrtcCalling.setMicMute(!isAudio);
             }
-            ivAudio.setImageResource(R.mipmap.ic_audio_in);
+            ivAudio.setImageResource(R.mipmap.ic_audio_offing);
         } else {
             ivAudio.setVisibility(View.GONE);
         }
@@ -541,7 +541,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                         if (mAllTimer != null) {
                             mAllTimer.cancel();
                         }
-                        if (isDomainSecondStart) {
+                        if (!isDomainSecondStart) {
                             WebSocket.sendDomainUserNextSay(mResidueTime1, mResidueTime2, mIndex, mUserSayTime);
                         } else {
                             WebSocket.sendDomainUserSecondSayEnd(mIndex, userInfo.getId(), mUserSayTime, mResidueTime1, mResidueTime2);
@@ -1377,6 +1377,9 @@ public class StartDomainRoomActivity extends BaseActivity {
         llBeatDebater.setVisibility(View.VISIBLE);
         tvSubmit.setVisibility(View.VISIBLE);
         isDomainEnd = true;
+        if (mBestTimer != null) {
+            mBestTimer.cancel();
+        }
         mBestTimer = new CountDownTimer(15000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -1459,10 +1462,10 @@ public class StartDomainRoomActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                // After the last tick, mUserSayTime is at most totalResidueTime, so this
-                // difference is zero or negative. For example, a last tick at 1 s left with 130
-                // total gives 129 - 130 = -1, and the clamp below turns that into 0.
-                mUserSayTime = mUserSayTime - totalResidueTime;
+                // When the timer runs out, the whole allowance of this run has been spoken, so
+                // mUserSayTime becomes totalResidueTime; the clamp below only lifts a negative
+                // value to 0.
+                mUserSayTime = totalResidueTime;
                 if ((mUserSayTime - 1) < 0) {
                     mUserSayTime = 0;
                 }
