@@ -17,6 +17,8 @@ public class StarArticleTypeAdapter extends CommonQuickAdapter<StartArticleTypeB
         // Only the last row in the list hides its bottom line.
         if (helper.getAdapterPosition() == getData().size() - 1) {
             helper.setGone(R.id.bottom_line, true);
+        } else {
+            helper.setGone(R.id.bottom_line, false);
         }
     }
 }
