@@ -189,7 +189,7 @@ public class StarListAdapter extends CommonQuickAdapter<StarListBean.DataBean> {
                     public void onClick(View v) {
                         // A tap toggles play and stop. On completion the play icon comes back only
                         // while the activity is in the foreground.
-                        if (!mIsAudioPay) {
+                        if (!AudioPlayer.getInstance().isPlaying()) {
                             mIsAudioPay = true;
                             helper.setImageResource(R.id.iv_voice_listen, R.mipmap.ic_chat_end_icon);
                             AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
@@ -211,17 +211,14 @@ public class StarListAdapter extends CommonQuickAdapter<StarListBean.DataBean> {
             }
 
         } else {
-            // Any other type goes to the nine-grid as images. An empty list hides the grid; a null
-            // list leaves it visible with no new URLs set.
+            // Any other type goes to the nine-grid as images. An empty or null list hides the grid.
             helper.setGone(R.id.ll_voice, true);
             helper.setVisible(R.id.ngt_layout, true);
             helper.setGone(R.id.video_play_btn, true);
-            if (null != item.getUpload_url()) {
-                if (item.getUpload_url().size() > 0) {
-                    layout.setUrlList(item.getUpload_url());
-                } else {
-                    layout.setVisibility(View.GONE);
-                }
+            if (null != item.getUpload_url() && item.getUpload_url().size() > 0) {
+                layout.setUrlList(item.getUpload_url());
+            } else {
+                layout.setVisibility(View.GONE);
             }
         }
     }
