@@ -43,7 +43,7 @@ public class StartNoticeFlyBookAdapter extends CommonQuickAdapter<StartMessageBe
         if (StringUtils.isEmpty(item.getHead_img())) {
             holder.setGone(R.id.iv_header, true);
         } else {
-            holder.setVisible(R.id.iv_header, false);
+            holder.setGone(R.id.iv_header, false);
             ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.iv_header), item.getHead_img());
             TextView tvSelected = holder.getView(R.id.tv_selected);
             tvSelected.setVisibility(View.GONE);
