@@ -230,7 +230,7 @@ public class StarListFragment extends BaseFragment {
         if (mPresenter != null) {
             // Passes the last tapped row so a like or delete made on the detail screen is
             // reflected in that row.
-            mPresenter.getStarList(mPageNum, 1, refreshLayout,scrollToPosition);
+            mPresenter.getStarList(scrollToPosition / 10 + 1, 1, refreshLayout,scrollToPosition);
             mPresenter.getIsMessage();
         }
     }
