@@ -117,8 +117,10 @@ public class StartMessageInteractFragment extends BaseFragment {
             public void setMessageReadSuccess(String message, int position) {
                 mListBeans.get(position).setIs_read("1");
                 mAdapter.notifyItemChanged(position);
-                mUnreadNumber--;
-                mClick.setMessageInteract(mUnreadNumber);
+                if (mUnreadNumber != null) {
+                    mUnreadNumber--;
+                    mClick.setMessageInteract(mUnreadNumber);
+                }
             }
         });
     }
