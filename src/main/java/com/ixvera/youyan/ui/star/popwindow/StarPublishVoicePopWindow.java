@@ -111,6 +111,7 @@ public class StarPublishVoicePopWindow extends PopupWindow {
                     }
                 });
             } else {
+                AudioPlayer.getInstance().stopPlay();
                 isVideo = 1;
                 videoPlayBtn.setImageResource(R.mipmap.ic_chat_ing_icon);
                 AudioPlayer.getInstance().startRecord(new AudioPlayer.Callback() {
@@ -145,7 +146,7 @@ public class StarPublishVoicePopWindow extends PopupWindow {
                             isVideo = 1;
                             videoPlayBtn.setImageResource(R.mipmap.ic_chat_ing_icon);
                         } else {
-
+                            isVideo = 2;
                             tvVoiceContent.setText("" + DateUtil.dateToSecondStr(duration));
                         }
 
@@ -191,11 +192,14 @@ public class StarPublishVoicePopWindow extends PopupWindow {
 
     @Override
     public void dismiss() {
-        // Also runs on permission refusal and on cancel. It stops the countdown and any playback,
-        // so neither outlives the popup.
+        // Also runs on permission refusal and on cancel. It stops the countdown, any recording and
+        // any playback, so none outlives the popup.
         super.dismiss();
         if (mTimer != null) {
             mTimer.cancel();
+        }
+        if (isVideo == 1) {
+            AudioPlayer.getInstance().stopRecord();
         }
         AudioPlayer.getInstance().stopPlay();
         if (mContext != null) {
