@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.regex.Pattern;
 
 public class ActivityUtil {
     private static long lastClickTime;   //双击限制时间戳
@@ -56,22 +57,35 @@ public class ActivityUtil {
             // is returned.
             if (!file.exists()) { // 文件是否存在，如果不存在则执行创建
                 is = mContext.getAssets().open(dbPath);
-                File dbp = new File(obbExpansionPath);
-                if (!dbp.exists()) { // 文件路径是否存在，如果不存在则执行创建
-                    dbp.mkdirs();
-                }
+                FileOutputStream out = null;
+                try {
+                    File dbp = new File(obbExpansionPath);
+                    if (!dbp.exists()) { // 文件路径是否存在，如果不存在则执行创建
+                        dbp.mkdirs();
+                    }
 
-                FileOutputStream out = new FileOutputStream(obbExpansionPath
-                        + "/" + dbPath);
-                int length = -1;
-                byte[] buf = new byte[1024];
-                // read returns -1 at end of stream, so the loop stops there.
-                while ((length = is.read(buf)) > 0) {
-                    out.write(buf, 0, length);
+                    out = new FileOutputStream(obbExpansionPath
+                            + "/" + dbPath);
+                    int length = -1;
+                    byte[] buf = new byte[1024];
+                    // read returns -1 at end of stream, so the loop stops there.
+                    while ((length = is.read(buf)) > 0) {
+                        out.write(buf, 0, length);
+                    }
+                    out.flush();
+                    out.close();
+                } catch (IOException e) {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    file.delete();
+                    throw e;
+                } finally {
+                    is.close();
                 }
-                out.flush();
-                out.close();
-                is.close();
             }
             return true;
         } catch (IOException e) {
@@ -85,9 +99,9 @@ public class ActivityUtil {
     public static int countStr(String mStr, String mKey) {
         int count = 0;
         try {
-            // split treats mKey as a regular expression, so "a,b" split by "," gives 2 parts and a
-            // count of 1. A null argument throws here and leaves count at 0.
-            count = mStr.split(mKey).length - 1;
+            // split is given mKey as a literal and keeps trailing empty parts, so "a,b" split by ","
+            // gives 2 parts and a count of 1. A null argument throws here and leaves count at 0.
+            count = mStr.split(Pattern.quote(mKey), -1).length - 1;
         } catch (Exception e) {
             LogPlus.e(e.toString());
         }
