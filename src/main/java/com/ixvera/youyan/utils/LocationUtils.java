@@ -47,11 +47,16 @@ public class LocationUtils {
     }
 
     /**
-     * 设置回调并开始定位：有最近一次的位置就直接用（取精度最高的），否则向第一个可用的定位源请求一次
+     * 设置回调并开始定位：有最近一次的位置就直接用（取精度最高的），否则向第一个可用的定位源请求一次。
+     * 传入 null 时取消尚未完成的定位并释放之前的回调。
      */
     @SuppressLint("MissingPermission")
     public void setAddressCallback(AddressCallback addressCallback) {
+        locationManager.removeUpdates(locationListener);
         this.addressCallback = addressCallback;
+        if (addressCallback == null) {
+            return;
+        }
         List<String> providers = locationManager.getProviders(true);
         Location best = null;
         for (String provider : providers) {

@@ -495,6 +495,7 @@ public class FriendMatchGetActivity extends BaseActivity {
         if (mMediaPlayHelper != null) {
             mMediaPlayHelper.stop();
         }
+        LocationUtils.getInstance(this).setAddressCallback(null);
         super.onDestroy();
     }
 }
