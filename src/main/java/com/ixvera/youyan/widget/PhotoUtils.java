@@ -39,8 +39,8 @@ public class PhotoUtils {
                 .request((allGranted, grantedList, deniedList) -> {
                     if (!allGranted) {
                         ToastUtil.show(mActivity, "未获取到相应权限");
+                        return;
                     }
-                });
         // Takes a single photo with crop off and compress on, so images under 100 KB keep their
         // original file. The result comes back to mActivity through onActivityResult under
         // requestCode.
@@ -59,6 +59,7 @@ public class PhotoUtils {
                 .isPreviewEggs(true)
                 .isCamera(true)
                 .forResult(requestCode);
+                });
     }
 
     /*****************************单选**************************/
