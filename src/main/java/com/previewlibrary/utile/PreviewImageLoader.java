@@ -85,14 +85,13 @@ public final class PreviewImageLoader {
         }
         RoundedCorners roundedCorners = new RoundedCorners(corner);
         RequestOptions options = new RequestOptions();
-        // The later placeholder and error calls replace the earlier ones, so ic_default_wide is
-        // shown rather than defaultDraw.
+        // The later placeholder and error calls replace the earlier ones, and both use defaultDraw.
         options = RequestOptions.bitmapTransform(roundedCorners)
                 .placeholder(defaultDraw)
                 .error(ResourcesUtils.getDrawable(context,defaultDraw))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .placeholder(R.mipmap.ic_default_wide)
-                .error(R.mipmap.ic_default_wide)
+                .placeholder(defaultDraw)
+                .error(defaultDraw)
                 .fallback(R.mipmap.ic_default_wide)
                 .encodeQuality(90);
         Glide.with(context.getApplicationContext()).load(prictureUrl).apply(options).into(imageView);
