@@ -113,13 +113,13 @@ public class MessageCustomArtHolder extends MessageContentHolder implements ICus
         try {
             // Type codes map to message types: "3" to 132 (article), "2" to 131 and "1" to 130.
             // The last two share the art layout.
-            if( "3".equals( customData.getType() ) ){
+            if( "3".equals( businessIDStr ) ){
                 msg.setMsgType(132);
                 drawCustomArticleMessage( mMessageInfo , customData , position );
-            }else if( "2".equals( customData.getType() ) ){
+            }else if( "2".equals( businessIDStr ) ){
                 msg.setMsgType(131);
                 drawCustomArtMessage( mMessageInfo , customData , position );
-            }else if( "1".equals( customData.getType() ) ){
+            }else if( "1".equals( businessIDStr ) ){
                 msg.setMsgType(130);
                 drawCustomArtMessage( mMessageInfo , customData , position );
             }else if (TextUtils.equals(businessIDStr, "text_link")) {
@@ -131,14 +131,15 @@ public class MessageCustomArtHolder extends MessageContentHolder implements ICus
                 }
                 msgContentFrame.addView(msgBodyText);
                 msgBodyText.setVisibility(View.VISIBLE);
-                // Text is only set when extra is non-null, so a recycled holder can keep the text
-                // of an earlier message here.
+                // Text comes from extra, and is cleared when extra is null.
                 if (msg.getExtra() != null) {
                     if (TextUtils.equals(TUIChatService.getAppContext().getString(R.string.custom_msg), msg.getExtra().toString())) {
                         msgBodyText.setText(Html.fromHtml(TUIChatConstants.covert2HTMLString(TUIChatService.getAppContext().getString(R.string.no_support_custom_msg))));
                     } else {
                         msgBodyText.setText(msg.getExtra().toString());
                     }
+                } else {
+                    msgBodyText.setText("");
                 }
 
                 // A zero size or colour means unset, and the layout default is kept.
