@@ -209,7 +209,7 @@ public class DynamicListAdapter extends CommonQuickAdapter<StarListBean.DataBean
                         // The first click starts playback and shows the end icon, and completion
                         // restores the play icon only while the activity is in the foreground. A
                         // second click stops playback and restores the icon.
-                        if (!mIsAudioPay) {
+                        if (!AudioPlayer.getInstance().isPlaying()) {
                             mIsAudioPay = true;
                             holder.setImageResource(R.id.iv_voice_listen, R.mipmap.ic_chat_end_icon);
                             AudioPlayer.getInstance().startPlay(audioPath, new AudioPlayer.Callback() {
