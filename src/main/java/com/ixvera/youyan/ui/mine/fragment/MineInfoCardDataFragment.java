@@ -44,8 +44,13 @@ public class MineInfoCardDataFragment extends BaseFragment {
         mDialog = dialog;
     }
 
+    public MineInfoCardDataFragment() {
+    }
+
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        // A page restored by the system was built without its dialog; its parent is that dialog.
+        mDialog = (MineCardDialog) getParentFragment();
         // Consumes every touch on the root. On finger lift outside the bounds of rl, it dismisses
         // the dialog. getTop and getLeft are relative to rl's parent while event coordinates are
         // relative to the root, so this only lines up while rl is a direct child of the root.
