@@ -37,8 +37,13 @@ public class MineInfoCardHonorFragment extends BaseFragment {
         mDialog = dialog;
     }
 
+    public MineInfoCardHonorFragment() {
+    }
+
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        // A page restored by the system was built without its dialog; its parent is that dialog.
+        mDialog = (MineCardDialog) getParentFragment();
         // Same outside-tap dismissal as the other card pages: any finger lift outside the bounds
         // of rl closes the dialog.
         view.setOnTouchListener(new View.OnTouchListener() {
