@@ -109,9 +109,9 @@ public class TUIC2CChatThreeActivity extends BaseActivity {
         // commitAllowingStateLoss lets the fragment swap go through even after state has been
         // saved, instead of throwing.
         getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, chatFragment).commitAllowingStateLoss();
-        // A friend request is sent every time this chat opens. It is built from userInfo's id and
+        // A friend request is sent every time this chat opens. It is addressed to the chat id and
         // carries the chat id as its wording, and its outcome is only logged.
-        V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(userInfo.getId());
+        V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(chatInfo.getId());
         application.setAddWording(chatInfo.getId());
         application.setAddSource("android");
         V2TIMManager.getFriendshipManager().addFriend(application, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
