@@ -102,8 +102,10 @@ public class StartMessageInformFragment extends BaseFragment {
             public void setMessageReadSuccess(String message, int position) {
                 mListBeans.get(position).setIs_read("1");
                 mAdapter.notifyItemChanged(position);
-                mUnreadNumber--;
-                mClick.setMessageInteract(mUnreadNumber);
+                if (mUnreadNumber != null) {
+                    mUnreadNumber--;
+                    mClick.setMessageInteract(mUnreadNumber);
+                }
             }
         });
     }
