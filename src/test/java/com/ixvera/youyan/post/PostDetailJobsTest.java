@@ -28,6 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import standin.Store;
@@ -165,6 +166,29 @@ public class PostDetailJobsTest extends PostTest {
         Store.Comment first = stored.get(stored.size() - 2), reply = stored.get(stored.size() - 1);
         assertEquals(Arrays.asList(p.id, me.id, "0", "第一条评论"), Arrays.asList(first.postId, first.userId, first.pid, first.content));
         assertEquals(Arrays.asList(p.id, first.id, "一条回复"), Arrays.asList(reply.postId, reply.pid, reply.content));
+    }
+
+    /** B19: after a second page of comments, a new comment reloads the first page: it shows on top, and no comment shows twice. */
+    @Test
+    public void commentAfterSecondPage() {
+        Store.User me = user(), other = user(), fan = user();
+        Store.Post p = post(other, 1, "评论很多的简牍", "0");
+        for (int i = 0; i < 11; i++) comment(p, fan, "评论" + i, "0");
+        Activity detail = open(me, 1);
+        await(() -> "全部评论（11）".equals(text(detail, R.id.tv_list_num)));
+        RecyclerView comments = view(detail, R.id.rv_list);
+        ((View) comments.getParent().getParent()).scrollBy(0, 100000);
+        idle(100);
+        drag(view(detail, R.id.refresh_layout), -300);
+        await(() -> comments.getAdapter().getItemCount() == 11);
+        click(detail, R.id.tv_comment);
+        send("新的评论");
+        await(() -> "全部评论（12）".equals(text(detail, R.id.tv_list_num)));
+        idle(100);
+        List<String> shown = new ArrayList<>(visibleTexts(comments));
+        shown.removeIf(t -> !t.contains("评论"));
+        assertEquals("新的评论", shown.get(0));
+        assertEquals(new HashSet<>(shown).size(), shown.size());
     }
 
     /** B20: the thumbs of a comment and of a reply like them; the counts follow. */
