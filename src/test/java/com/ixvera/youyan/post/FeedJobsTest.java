@@ -20,8 +20,11 @@ import com.ixvera.youyan.ui.chat.fragment.ChatMainFragment;
 import com.ixvera.youyan.ui.chat.fragment.HaloFragment;
 import com.ixvera.youyan.ui.mine.activity.MineMomentDetailActivity;
 import com.ixvera.youyan.ui.star.activity.StartArticleDetailActivity;
+import com.ixvera.youyan.ui.star.fragment.StarListFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -112,6 +115,26 @@ public class FeedJobsTest extends PostTest {
         row(list, 1).performClick();
         idle(500);
         await(() -> theirs.praises.contains(me.id));
+    }
+
+    /** C1: with a second page loaded, a post opened from the first page and left again stays in the feed, once. */
+    @Test
+    public void momentsFeedBackFromPost() {
+        Store.User me = user(), other = user();
+        for (int i = 0; i < 11; i++) post(other, 1, "翻页的简牍" + i, "0");
+        RecyclerView list = feed(me, 1);
+        list.scrollBy(0, 100000);
+        idle(100);
+        drag(fragment(main, StarListFragment.class).getView().findViewById(R.id.refresh_layout), -300);
+        await(() -> list.getAdapter().getItemCount() > 10);
+        int rows = list.getAdapter().getItemCount();
+        ActivityController<?> mainScreen = ReflectionHelpers.getField(shadowOf(main), "controller");
+        mainScreen.pause();
+        open(list, 0).finish();
+        mainScreen.resume();
+        settle();
+        assertEquals(rows, list.getAdapter().getItemCount());
+        assertEquals("翻页的简牍10", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
     }
 
     /** C2: the articles list shows the titles, newest first, and an item opens the article. */
