@@ -446,7 +446,7 @@ public class FriendMatchGetActivity extends BaseActivity {
             if (foreground) {
                 LogPlus.e(eventCenter);
                 switch (eventCenter.getType()) {
-                    case 101:
+                    case WebSocket.mTypeMatchingSuccess:
                         if (mMediaPlayHelper != null) {
                             mMediaPlayHelper.stop();
                         }
@@ -478,7 +478,7 @@ public class FriendMatchGetActivity extends BaseActivity {
                             finish();
                         }
                         break;
-                    case 102:
+                    case WebSocket.mTypeMatchingDefault:
                         toast(eventCenter.getMsg() + "，正在重新匹配中...请稍等");
                         break;
                 }

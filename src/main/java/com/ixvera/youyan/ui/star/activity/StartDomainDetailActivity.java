@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.ixvera.youyan.AppApplication;
 import com.ixvera.youyan.R;
+import com.ixvera.youyan.WebSocket;
 import com.ixvera.youyan.common.AppUtils;
 import com.ixvera.youyan.common.BaseActivity;
 import com.ixvera.youyan.ui.mine.activity.MineMoneyRechargeActivity;
@@ -319,7 +320,7 @@ public class StartDomainDetailActivity extends BaseActivity {
                 switch (event.getType()) {
                     // Both event types re-enable tvSubmit. Type 108 also opens the recharge
                     // screen.
-                    case 202:
+                    case WebSocket.mTypeDomainLoginDefault:
                         toast(event.getMsg());
                         tvSubmit.setEnabled(true);
                         break;

@@ -427,21 +427,21 @@ public class StartDomainRoomActivity extends BaseActivity {
             if (AppUtils.isForeground(mActivity, mActivity.getLocalClassName())) {
                 LogPlus.e(event);
                 switch (event.getType()) {
-                    case 201:
+                    case WebSocket.mTypeDomainLoginSuccess:
                         /**
                          * 操作 进入房间
                          */
                         mDomainUsersBean = JSONUtils.jsonString2Bean(event.getMsg(), DomainUsersBean.class);
                         initUserView();
                         break;
-                    case 202:
+                    case WebSocket.mTypeDomainLoginDefault:
                         /**
                          * 退出房间
                          */
                         toast(event.getMsg());
                         finish();
                         break;
-                    case 203:
+                    case WebSocket.mTypeDomainInterchange:
                         /**
                          * 交换位置
                          */
@@ -459,13 +459,13 @@ public class StartDomainRoomActivity extends BaseActivity {
                             }
                         });
                         break;
-                    case 500:
+                    case WebSocket.mTypeDomainStatistics:
                         /**
                          * 最佳辩手
                          */
                         initBeatDebater();
                         break;
-                    case 400:
+                    case WebSocket.mTypeDomainCompereSay:
                         /**
                          * 主持人发言，暂停辩手发言
                          */
@@ -494,7 +494,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                             ivAudio.setImageResource(R.mipmap.ic_audio_offing);
                         }
                         break;
-                    case 401:
+                    case WebSocket.mTypeDomainCompereSayEnd:
                         /**
                          * 主持人发言结束，恢复辩手发言
                          */
@@ -523,7 +523,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                             ivAudio.setEnabled(true);
                         }
                         break;
-                    case 402:
+                    case WebSocket.mTypeDomainCompereSkipSay:
                         /**
                          * 主持人跳过发言
                          */
@@ -547,7 +547,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                             WebSocket.sendDomainUserSecondSayEnd(mIndex, userInfo.getId(), mUserSayTime, mResidueTime1, mResidueTime2);
                         }
                         break;
-                    case 300:
+                    case WebSocket.mTypeDomainStart:
                         /**
                          * 领域开始
                          */
@@ -563,7 +563,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                             toast(domainTimeBean.getMsg());
                         }
                         break;
-                    case 301:
+                    case WebSocket.mTypeDomainUserSay:
                         /**
                          * 下一个用户发言
                          */
@@ -571,7 +571,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                         initDomainUserSay(mDomainUsersBean2);
                         isDomainStart = true;
                         break;
-                    case 302:
+                    case WebSocket.mTypeDomainUserQuit:
                         /**
                          * 用户退出
                          */
@@ -603,7 +603,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case 303:
+                    case WebSocket.mTypeDomainFirstEnd:
                         /**
                          * 第二阶段辩论开始
                          */
@@ -625,7 +625,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                         }
                         WebSocket.argueSecondInit(mIndex);
                         break;
-                    case 304:
+                    case WebSocket.mTypeDomainCompereTime:
                         /**
                          * 时间回调
                          */
@@ -665,10 +665,10 @@ public class StartDomainRoomActivity extends BaseActivity {
                             }
                         }
                         break;
-                    case 305:
+                    case WebSocket.mTypeDomainGetUser:
                         LogPlus.e("------------------------------------");
                         break;
-                    case 306:
+                    case WebSocket.mTypeDomainSecondSayStart:
                         /**
                          * 二段下一个用户发言
                          */
@@ -677,7 +677,7 @@ public class StartDomainRoomActivity extends BaseActivity {
                         mDomainUsersBean = JSONUtils.jsonString2Bean(event.getJSONObject().toJSONString(), DomainUsersBean.class);
                         initDomainSecondUserSay(mDomainUsersBean);
                         break;
-                    case 307:
+                    case WebSocket.mTypeDomainSecondInit:
                         /**
                          * 二段用户信息
                          */
