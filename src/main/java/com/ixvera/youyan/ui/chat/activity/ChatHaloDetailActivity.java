@@ -41,6 +41,7 @@ import com.previewlibrary.GPVideoPlayerActivity;
 import com.previewlibrary.wight.NineGridTestLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -694,7 +695,7 @@ public class ChatHaloDetailActivity extends BaseActivity {
     private ChatInfo getChatInfo(FriendListBean.FriendNameBean friendDetail) {
         ChatInfo chatInfo = new ChatInfo();
         // Type 1 marks a one-to-one chat with the selected friend.
-        chatInfo.setType(1);
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
         chatInfo.setId(friendDetail.getBy_user_id());
         chatInfo.setChatName(friendDetail.getUser_nickname());
         // A friend without an id yields no ChatInfo, and null is returned.

@@ -36,6 +36,7 @@ import com.example.framwork.widget.CustomerClearEditText;
 import com.previewlibrary.utile.ImageUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
@@ -149,7 +150,7 @@ public class FriendInfoMainActivity22 extends BaseActivity {
      */
     private void startChatActivity() {
         Bundle bundle = new Bundle();
-        bundle.putInt("chatType", 1);
+        bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
         bundle.putString("chatId", mOtherUserInfo.getId());
         bundle.putString("chatName", mOtherUserInfo.getUser_nickname());
         bundle.putBoolean("isTopChat", false);

@@ -15,6 +15,7 @@ import com.example.framwork.bean.EventMessage;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.SPUtils;
 import com.permissionx.guolindev.PermissionX;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -165,9 +166,9 @@ public class TUIC2CChatThreeActivity extends BaseActivity {
         ChatInfo chatInfo;
         int chatType = intent.getIntExtra("chatType", 0);
         // 1 为单聊，2 为群聊
-        if (chatType == 1) {
+        if (chatType == V2TIMConversation.V2TIM_C2C) {
             chatInfo = new ChatInfo();
-        } else if (chatType == 2) {
+        } else if (chatType == V2TIMConversation.V2TIM_GROUP) {
             chatInfo = new GroupInfo();
         } else {
             return null;
@@ -184,7 +185,7 @@ public class TUIC2CChatThreeActivity extends BaseActivity {
         chatInfo.setAtInfoList((List) intent.getSerializableExtra("atInfoList"));
         // Group-only fields are read only when a GroupInfo was created, which is what makes the
         // casts valid.
-        if (chatType == 2) {
+        if (chatType == V2TIMConversation.V2TIM_GROUP) {
             ((GroupInfo) chatInfo).setFaceUrl(intent.getStringExtra("faceUrl"));
             ((GroupInfo) chatInfo).setGroupName(intent.getStringExtra("groupName"));
             ((GroupInfo) chatInfo).setGroupType(intent.getStringExtra("groupType"));

@@ -40,6 +40,7 @@ import com.previewlibrary.utile.ImageUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
@@ -531,7 +532,7 @@ public class FriendInfoFragment extends BaseFragment {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("chatType", 1);
+        bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
         bundle.putString("chatId", mOtherUserInfo.getId());
         // The nickname here is the remark after a successful edit, since getFriendSetRemarkSuccess
         // overwrites it.

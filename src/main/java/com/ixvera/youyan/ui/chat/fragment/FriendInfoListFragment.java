@@ -41,6 +41,7 @@ import com.previewlibrary.utile.ImageUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
@@ -641,7 +642,7 @@ public class FriendInfoListFragment extends BaseFragment {
             toast("对方打开了想独处设置");
         } else {
             Bundle bundle = new Bundle();
-            bundle.putInt("chatType", 1);
+            bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
             bundle.putString("chatId", mOtherUserInfo.getId());
             bundle.putString("chatName", mOtherUserInfo.getUser_nickname());
             bundle.putBoolean("isTopChat", false);

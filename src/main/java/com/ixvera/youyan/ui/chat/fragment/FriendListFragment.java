@@ -27,6 +27,7 @@ import com.ixvera.youyan.utils.PinyinUtils;
 import com.ixvera.youyan.widget.SideLetterBar;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.StatusBarUtil;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import java.util.ArrayList;
@@ -206,7 +207,7 @@ public class FriendListFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         // Launched by registered name through TUICore. The keys and the chatType value must match
         // what that activity reads.
-        bundle.putInt("chatType", 1);
+        bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C);
         bundle.putString("chatId", friendNameBean.getBy_user_id());
         bundle.putString("chatName", friendNameBean.getUser_nickname());
         bundle.putString("faceUrl", friendNameBean.getHead_img());

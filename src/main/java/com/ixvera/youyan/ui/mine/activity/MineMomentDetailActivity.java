@@ -40,6 +40,7 @@ import com.google.gson.Gson;
 import com.previewlibrary.GPVideoPlayerActivity;
 import com.previewlibrary.wight.NineGridTestLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -602,7 +603,7 @@ public class MineMomentDetailActivity extends BaseActivity {
      */
     private ChatInfo getChatInfo(FriendListBean.FriendNameBean userData) {
         ChatInfo info = new ChatInfo();
-        info.setType(1);
+        info.setType(V2TIMConversation.V2TIM_C2C);
         info.setId(userData.getBy_user_id());
         info.setChatName(userData.getUser_nickname());
         // Returns null when the friend has no by_user_id, and that null is what setChatInfo then

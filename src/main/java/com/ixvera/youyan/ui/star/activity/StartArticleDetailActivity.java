@@ -47,6 +47,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -618,7 +619,7 @@ public class StartArticleDetailActivity extends BaseActivity {
      */
     private ChatInfo getChatInfo(FriendListBean.FriendNameBean userBean) {
         ChatInfo chatInfo = new ChatInfo();
-        chatInfo.setType(1);
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
         chatInfo.setId(userBean.getBy_user_id());
         chatInfo.setChatName(userBean.getUser_nickname());
         return TextUtils.isEmpty(chatInfo.getId()) ? null : chatInfo;
