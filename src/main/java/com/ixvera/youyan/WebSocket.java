@@ -118,10 +118,10 @@ public class WebSocket {
     /**
      * 进入匹配
      */
-    public static void sendMatching(String mType, String mApplication, String mCity, String mUserID) {
+    public static void sendMatching(String mType, String matchingType, String mCity, String mUserID) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", mType);
-        jsonObject.put("matching_type", mApplication);
+        jsonObject.put("matching_type", matchingType);
         jsonObject.put("city", mCity);
         jsonObject.put("user_id", mUserID);
         Message message = Message.obtain();
@@ -133,11 +133,11 @@ public class WebSocket {
     /**
      * 进入匹配
      */
-    public static void sendMatching(String mType, String mApplication, String mUserID) {
+    public static void sendMatching(String mType, String matchingType, String mUserID) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", mType);
         jsonObject.put("user_id", mUserID);
-        jsonObject.put("matching_type", mApplication);
+        jsonObject.put("matching_type", matchingType);
 
         Message message = Message.obtain();
         message.obj = JSONUtils.toJsonString(jsonObject);
@@ -148,12 +148,12 @@ public class WebSocket {
     /**
      * 停止匹配
      */
-    public static void sendMatchingQuit(String mType, String mApplication, String mType2, String mUserID) {
+    public static void sendMatchingQuit(String mType, String quitType, String matchingType, String mUserID) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", mType);
         jsonObject.put("user_id", mUserID);
-        jsonObject.put("quit_type", mApplication);
-        jsonObject.put("matching_type", mType2);
+        jsonObject.put("quit_type", quitType);
+        jsonObject.put("matching_type", matchingType);
         Message message = Message.obtain();
         message.obj = JSONUtils.toJsonString(jsonObject);
         message.what = 100;
@@ -178,30 +178,30 @@ public class WebSocket {
     /**
      * 请求交换位置
      */
-    public static void sendDomainInterchange(String mDomainUser, String mApply_by, String mApplyUser) {
+    public static void sendDomainInterchange(String seat, String applyUserId, String byUserId) {
         int mPosition = 0;
-        if ("pros1".equals(mDomainUser)) {
+        if ("pros1".equals(seat)) {
             mPosition = 1;
-        } else if ("pros2".equals(mDomainUser)) {
+        } else if ("pros2".equals(seat)) {
             mPosition = 2;
-        } else if ("pros3".equals(mDomainUser)) {
+        } else if ("pros3".equals(seat)) {
             mPosition = 3;
-        } else if ("pros4".equals(mDomainUser)) {
+        } else if ("pros4".equals(seat)) {
             mPosition = 4;
-        } else if ("cons1".equals(mDomainUser)) {
+        } else if ("cons1".equals(seat)) {
             mPosition = 1;
-        } else if ("cons2".equals(mDomainUser)) {
+        } else if ("cons2".equals(seat)) {
             mPosition = 2;
-        } else if ("cons3".equals(mDomainUser)) {
+        } else if ("cons3".equals(seat)) {
             mPosition = 3;
-        } else if ("cons4".equals(mDomainUser)) {
+        } else if ("cons4".equals(seat)) {
             mPosition = 4;
         }
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", "apply_replace");
         jsonObject.put("message", mPosition + "号辩手想跟您交换位置");
-        jsonObject.put("apply_user_id", mApply_by);
-        jsonObject.put("by_user_id", mApplyUser);
+        jsonObject.put("apply_user_id", applyUserId);
+        jsonObject.put("by_user_id", byUserId);
         Message message = Message.obtain();
         message.obj = JSONUtils.toJsonString(jsonObject);
         message.what = 100;
@@ -211,12 +211,12 @@ public class WebSocket {
     /**
      * 确认交换位置
      */
-    public static void sendDomainInterchangeConfirm(String mtype, String mapply_by, String mapply_user) {
+    public static void sendDomainInterchangeConfirm(String argueId, String applyUserId, String byUserId) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", "exchange_location");
-        jsonObject.put("argue_id", mtype);
-        jsonObject.put("apply_user_id", mapply_by);
-        jsonObject.put("by_user_id", mapply_user);
+        jsonObject.put("argue_id", argueId);
+        jsonObject.put("apply_user_id", applyUserId);
+        jsonObject.put("by_user_id", byUserId);
 
         Message message = Message.obtain();
         message.obj = JSONUtils.toJsonString(jsonObject);
@@ -302,13 +302,13 @@ public class WebSocket {
     /**
      * 结束辩论
      */
-    public static void sendDomainEnd(String mDomain, String mType, String mCUser, String mEUser) {
+    public static void sendDomainEnd(String userIdentity, String argueId, String userId, String domainUserId) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", "argue_quit");
-        jsonObject.put("argue_id", mType);
-        jsonObject.put("user_identity", mDomain);
-        jsonObject.put("user_id", mCUser);
-        jsonObject.put("id", mEUser);
+        jsonObject.put("argue_id", argueId);
+        jsonObject.put("user_identity", userIdentity);
+        jsonObject.put("user_id", userId);
+        jsonObject.put("id", domainUserId);
         Message message = Message.obtain();
         message.obj = JSONUtils.toJsonString(jsonObject);
         message.what = 100;
@@ -332,13 +332,13 @@ public class WebSocket {
     /**
      * 开始自由辩论部分
      */
-    public static void sendDomainUserSecondSay(String domain_type, String mType, int coinTime, int coinTime2) {
+    public static void sendDomainUserSecondSay(String argueId, String userId, int residueTime1, int residueTime2) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", "argue_second_say_start");
-        jsonObject.put("argue_id", domain_type);
-        jsonObject.put("user_id", mType);
-        jsonObject.put("residue_time1", coinTime);
-        jsonObject.put("residue_time2", coinTime2);
+        jsonObject.put("argue_id", argueId);
+        jsonObject.put("user_id", userId);
+        jsonObject.put("residue_time1", residueTime1);
+        jsonObject.put("residue_time2", residueTime2);
 
         Message message = Message.obtain();
         message.obj = JSONUtils.toJsonString(jsonObject);
@@ -349,14 +349,14 @@ public class WebSocket {
     /**
      * 结束自由辩论
      */
-    public static void sendDomainUserSecondSayEnd(String domain_type, String mType, int UserTime, int coinTime, int coinTime2) {
+    public static void sendDomainUserSecondSayEnd(String argueId, String userId, int sayTime, int residueTime1, int residueTime2) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", "argue_second_say_end");
-        jsonObject.put("argue_id", domain_type);
-        jsonObject.put("user_id", mType);
-        jsonObject.put("say_time", UserTime);
-        jsonObject.put("residue_time1", coinTime);
-        jsonObject.put("residue_time2", coinTime2);
+        jsonObject.put("argue_id", argueId);
+        jsonObject.put("user_id", userId);
+        jsonObject.put("say_time", sayTime);
+        jsonObject.put("residue_time1", residueTime1);
+        jsonObject.put("residue_time2", residueTime2);
 
         Message message = Message.obtain();
         message.obj = JSONUtils.toJsonString(jsonObject);
@@ -367,14 +367,14 @@ public class WebSocket {
     /**
      * 重新获取当前辩论时间
      */
-    public static void getDomainTime(String domain_id, String mtype, int userTime, int coinTime, int coinTime2) {
+    public static void getDomainTime(String domain_id, String userId, int userTime, int residueTime1, int residueTime2) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", "get_argue_time");
         jsonObject.put("argue_id", domain_id);
-        jsonObject.put("user_id", mtype);
+        jsonObject.put("user_id", userId);
         jsonObject.put("say_time", userTime);
-        jsonObject.put("residue_time1", coinTime);
-        jsonObject.put("residue_time2", coinTime2);
+        jsonObject.put("residue_time1", residueTime1);
+        jsonObject.put("residue_time2", residueTime2);
 
         Message message = Message.obtain();
         message.obj = JSONUtils.toJsonString(jsonObject);
@@ -435,16 +435,16 @@ public class WebSocket {
                         EventBusUtils.postSticky(new EventMessage(mTypeDomainLoginDefault, mMessageMsg));
                     }
                 } else if ("apply_replace".equals(mMessageType)) {//辩手位置交换
-                    JSONObject mMessageData2 = JSONObject.parseObject(mMessageData);
-                    String mType = mMessageData2.getString("apply_user_id");
-                    EventBusUtils.postSticky(new EventMessage(mTypeDomainInterchange, mMessageMsg, mType));
+                    JSONObject data = JSONObject.parseObject(mMessageData);
+                    String applyUserId = data.getString("apply_user_id");
+                    EventBusUtils.postSticky(new EventMessage(mTypeDomainInterchange, mMessageMsg, applyUserId));
                 } else if ("exchange_location".equals(mMessageType)) {//辩手位置交换
                     EventBusUtils.postSticky(new EventMessage(mTypeDomainUserQuit, jsonObject));
                 } else if ("start_argue".equals(mMessageType)) {//开始①阶辩论
                     EventBusUtils.postSticky(new EventMessage(mTypeDomainStart, jsonObject));
                 } else if ("getUser".equals(mMessageType)) {//获取辩手的所有信息
-                    JSONObject mMessageData2 = JSONObject.parseObject(mMessageData);
-                    EventBusUtils.postSticky(new EventMessage(mTypeDomainGetUser, mMessageData2.getString("user_identity")));
+                    JSONObject data = JSONObject.parseObject(mMessageData);
+                    EventBusUtils.postSticky(new EventMessage(mTypeDomainGetUser, data.getString("user_identity")));
                 } else if ("argue_say".equals(mMessageType)) {//开始①阶辩论正计时
                     EventBusUtils.postSticky(new EventMessage(mTypeDomainUserSay, jsonObject));
                 } else if ("argue_quit".equals(mMessageType)) {//放弃辩论
