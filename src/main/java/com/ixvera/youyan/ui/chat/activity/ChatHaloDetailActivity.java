@@ -651,23 +651,23 @@ public class ChatHaloDetailActivity extends BaseActivity {
                     imStarDetailBean.setSort("0");
                 }
 
-                String data2 = new Gson().toJson(imStarDetailBean);
+                String cardJson = new Gson().toJson(imStarDetailBean);
 
                 MessageInfo msgInfo = null;
 
                 // The post type selects the message builder. Types 1, 2 and 3 each have a
                 // dedicated message, and any other type becomes a generic share.
                 if ("1".equals(imStarDetailBean.getType())) {
-                    msgInfo = ChatMessageInfoUtil.buildStarMessage(data2, "简牍", "简牍".getBytes());
+                    msgInfo = ChatMessageInfoUtil.buildStarMessage(cardJson, "简牍", "简牍".getBytes());
                     msgInfo.setExtra("简牍");
                 } else if ("2".equals(imStarDetailBean.getType())) {
-                    msgInfo = ChatMessageInfoUtil.buildArtMessage(data2, "艺术", "艺术".getBytes());
+                    msgInfo = ChatMessageInfoUtil.buildArtMessage(cardJson, "艺术", "艺术".getBytes());
                     msgInfo.setExtra("艺术");
                 } else if ("3".equals(imStarDetailBean.getType())) {
-                    msgInfo = ChatMessageInfoUtil.buildArticleMessage(data2, "文章", "文章".getBytes());
+                    msgInfo = ChatMessageInfoUtil.buildArticleMessage(cardJson, "文章", "文章".getBytes());
                     msgInfo.setExtra("文章");
                 } else {
-                    msgInfo = ChatMessageInfoUtil.buildCustomMessage(data2, "分享", "分享".getBytes());
+                    msgInfo = ChatMessageInfoUtil.buildCustomMessage(cardJson, "分享", "分享".getBytes());
                     msgInfo.setExtra("分享");
                 }
 

@@ -74,8 +74,8 @@ public class FriendListFragment extends BaseFragment {
         sideLetterBer.setOverlay(tvLetterOverlay);
 
         // The top spacer is made as tall as the status bar so the content starts below it.
-        ViewGroup.LayoutParams layoutParams1 = viewTop.getLayoutParams();
-        layoutParams1.height = StatusBarUtil.getStatusBarHeight(mActivity);
+        ViewGroup.LayoutParams layoutParams = viewTop.getLayoutParams();
+        layoutParams.height = StatusBarUtil.getStatusBarHeight(mActivity);
 
         mAdapter = new FriendListAdapter(mActivity);
         rvFriend.setAdapter(mAdapter);

@@ -95,8 +95,8 @@ public class HaloFragment extends BaseFragment {
                         // at x=300 with a 200px-wide popup gives an offset of 200. If the content
                         // view was never measured, the width is 0 and the popup starts at the
                         // touch point.
-                        int i2 = x - (pop.getContentView().getMeasuredWidth()) / 2;
-                        pop.showAsDropDown(tvTitle, i2, 0);
+                        int offsetX = x - (pop.getContentView().getMeasuredWidth()) / 2;
+                        pop.showAsDropDown(tvTitle, offsetX, 0);
                         // Only types 1 and 2 reload the list, starting again from page 1. Any
                         // other value just dismisses the popup.
                         pop.setMyOnClick(type -> {
@@ -137,10 +137,10 @@ public class HaloFragment extends BaseFragment {
         rvList.setAdapter(mAdapter);
         // The first tap schedules the counter to run in 400 ms. Further taps inside that window
         // only raise touchCount, and the runnable then reports the total.
-        mAdapter.setOnItemClickListener((adapter, view12, position) -> {
+        mAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             scrollToPosition = position;
             if (mInTouchEventCount.touchCount == 0) {
-                view12.postDelayed(mInTouchEventCount, 400);
+                itemView.postDelayed(mInTouchEventCount, 400);
             }
             mInTouchEventCount.touchCount++;
             // If a previous run set the long-click flag, the count and flag are reset here so the

@@ -51,11 +51,11 @@ public class ChatPresenter extends BasePresenter {
             public void requestSuccess(BaseResponseBean bean) {
                 if (bean != null) {
                     if (bean.getData() != null) {
-                        StarListBean bean1 = JSONUtils.jsonString2Bean(bean.getData(), StarListBean.class);
-                        if (bean1 == null) {
+                        StarListBean starList = JSONUtils.jsonString2Bean(bean.getData(), StarListBean.class);
+                        if (starList == null) {
                             iMerchant.getHaloListSuccess(new ArrayList<StarListBean.DataBean>());
                         } else {
-                            iMerchant.getHaloListSuccess(bean1.getData());
+                            iMerchant.getHaloListSuccess(starList.getData());
                         }
                     }
                 }
@@ -146,11 +146,11 @@ public class ChatPresenter extends BasePresenter {
             public void requestSuccess(BaseResponseBean bean) {
                 if (bean != null) {
                     if (bean.getData() != null) {
-                        StarListBean bean1 = JSONUtils.jsonString2Bean(bean.getData(), StarListBean.class);
-                        if (bean1 == null) {
+                        StarListBean starList = JSONUtils.jsonString2Bean(bean.getData(), StarListBean.class);
+                        if (starList == null) {
                             iMerchant.getHaloListSuccess(new ArrayList<StarListBean.DataBean>(), scrollToPosition);
                         } else {
-                            iMerchant.getHaloListSuccess(bean1.getData(), scrollToPosition);
+                            iMerchant.getHaloListSuccess(starList.getData(), scrollToPosition);
                         }
                     }
                 }

@@ -96,7 +96,7 @@ public class MineInfoListFragment22 extends BaseFragment {
                 vpContent.resetHeight(i);
             }
 
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             public void onPageScrollStateChanged(int i) {

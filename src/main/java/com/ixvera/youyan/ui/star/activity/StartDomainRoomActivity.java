@@ -567,8 +567,8 @@ public class StartDomainRoomActivity extends BaseActivity {
                         /**
                          * 下一个用户发言
                          */
-                        DomainUsersBean mDomainUsersBean2 = JSONUtils.jsonString2Bean(event.getJSONObject().toJSONString(), DomainUsersBean.class);
-                        initDomainUserSay(mDomainUsersBean2);
+                        DomainUsersBean nextSpeaker = JSONUtils.jsonString2Bean(event.getJSONObject().toJSONString(), DomainUsersBean.class);
+                        initDomainUserSay(nextSpeaker);
                         isDomainStart = true;
                         break;
                     case WebSocket.mTypeDomainUserQuit:
