@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.ixvera.youyan.R;
 import com.ixvera.youyan.common.AccountManger;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.Store;
 
@@ -128,7 +130,7 @@ public class AccountJobsTest extends SettingsTest {
         assertEquals(Store.hash("abc123"), hashOf("13900000018"));
     }
 
-    /** D19: two unblocks in a row, each of the row tapped. */
+    /** D19: unblocks in a row, each of the row tapped, down to the empty list. */
     @Test
     public void unblockAUserFromMyBlacklist() {
         Store store = backend.store();
@@ -148,6 +150,37 @@ public class AccountJobsTest extends SettingsTest {
         }
         idle(100);
         // the list is newest first: the first blocked stays
+        assertEquals(blocked[0].nickname, ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_name)).getText().toString());
+        assertTrue(store.blocked(me.id, blocked[0].id));
+        assertFalse(store.blocked(me.id, blocked[1].id) || store.blocked(me.id, blocked[2].id));
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_out).performClick();
+        await(() -> rv.getAdapter().getItemCount() == 0);
+        assertFalse(store.blocked(me.id, blocked[0].id));
+        assertTrue(visibleTexts(list.getWindow().getDecorView()).contains("黑名单为空"));
+    }
+
+    /** D19: a second unblock tapped while the first is still answering removes its own row, not the one moved up. */
+    @Test
+    public void twoQuickUnblocksRemoveTheTwoTapped() throws InterruptedException {
+        Store store = backend.store();
+        Store.User me = account("13800000419", "abc123");
+        Store.User[] blocked = {account("13800000519", "abc123"), account("13800000619", "abc123"), account("13800000719", "abc123")};
+        for (Store.User u : blocked) {
+            store.blocks.put(me.id + ">" + u.id, Long.valueOf(store.nextId()));
+        }
+        Activity list = step(account("13800000419"), R.id.tv_blacklist);
+        RecyclerView rv = view(list, R.id.rv_content);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        idle(100);
+        View first = rv.findViewHolderForAdapterPosition(0).itemView, second = rv.findViewHolderForAdapterPosition(1).itemView;
+        first.findViewById(R.id.tv_back_list_out).performClick();
+        // back closes the spinner; the backend answers the first before the second is tapped, the screen runs neither yet
+        ShadowDialog.getLatestDialog().onBackPressed();
+        while (store.blocked(me.id, blocked[2].id)) Thread.sleep(10);
+        Thread.sleep(200);
+        second.findViewById(R.id.tv_back_list_out).performClick();
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        idle(100);
         assertEquals(blocked[0].nickname, ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_name)).getText().toString());
         assertTrue(store.blocked(me.id, blocked[0].id));
         assertFalse(store.blocked(me.id, blocked[1].id) || store.blocked(me.id, blocked[2].id));
