@@ -100,6 +100,21 @@ public class PublishJobsTest extends AppTest {
         await(() -> ((RecyclerView) view(screen, R.id.rv_list)).getAdapter().getItemCount() == 2);
     }
 
+    /** Records three seconds in the voice control's popup and saves them; waits until the upload shows the voice bar. */
+    private void recordVoice(Activity screen) throws Exception {
+        click(screen, R.id.iv_start_voice);
+        View pop = popup().getContentView();
+        pop.findViewById(R.id.video_play_btn).performClick();
+        // The recorder writes its file where the player says; MediaRecorder under Robolectric writes none.
+        try (FileOutputStream out = new FileOutputStream(AudioPlayer.getInstance().getPath())) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        }
+        idle(3000);
+        pop.findViewById(R.id.video_play_btn).performClick();
+        pop.findViewById(R.id.tv_save).performClick();
+        await(() -> view(screen, R.id.ll_voice).getVisibility() == View.VISIBLE);
+    }
+
     private void grantPicker() {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
@@ -168,23 +183,31 @@ public class PublishJobsTest extends AppTest {
         await(() -> shows(main, "今天的第一条简牍"));
     }
 
+    /** C24: a voice clip recorded, then cancelled on its bar: the moment goes out as text alone. */
+    @Test
+    public void c24CancelledVoiceLeavesATextMoment() throws Exception {
+        grantPicker();
+        Activity main = loginAs("13824000002", "abc12345");
+        Activity screen = publish(main, 0);
+        type(screen, R.id.tv_content, "录了又删");
+        recordVoice(screen);
+        click(screen, R.id.iv_voice_cancel);
+        click(screen, R.id.iv_start_publish);
+        await(screen::isFinishing);
+
+        Store.Post p = lastPost("13824000002");
+        assertEquals("录了又删", p.content);
+        assertEquals("0", p.uploadType);
+        assertTrue(p.uploadUrls.isEmpty());
+    }
+
     @Test
     public void c25PublishArtWithARecordedVoice() throws Exception {
         grantPicker();
         Activity main = loginAs("13825000001", "abc12345");
         Activity screen = publish(main, 1);
         type(screen, R.id.tv_content, "一段清唱");
-        click(screen, R.id.iv_start_voice);
-        View pop = popup().getContentView();
-        pop.findViewById(R.id.video_play_btn).performClick();
-        // The recorder writes its file where the player says; MediaRecorder under Robolectric writes none.
-        try (FileOutputStream out = new FileOutputStream(AudioPlayer.getInstance().getPath())) {
-            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
-        }
-        idle(3000);
-        pop.findViewById(R.id.video_play_btn).performClick();
-        pop.findViewById(R.id.tv_save).performClick();
-        await(() -> view(screen, R.id.ll_voice).getVisibility() == View.VISIBLE);
+        recordVoice(screen);
         click(screen, R.id.iv_start_voice);
         idle(0);
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("只能上传一个音频哦～"));
