@@ -20,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.mine.activity.MineInfoCardIDChangeActivity;
+import com.ixvera.youyan.ui.mine.fragment.MineInfoCardDataFragment;
+import com.ixvera.youyan.ui.mine.popwindow.MineCardDialog;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -60,6 +62,20 @@ public class CardJobsTest extends MineTest {
         await(() -> "新的签名".equals(text(data, R.id.tv_card_data)));
         assertEquals(View.VISIBLE, in(data, R.id.tv_card_data).getVisibility());
         assertEquals("新的签名", u.autograph);
+    }
+
+    /** D6: the open card outlives a rotation: the dialog and its pages are made again. */
+    @Test
+    public void cardSurvivesRotation() {
+        Store.User u = account("13800000109", "abc123");
+        u.autograph = "转屏前后的签名";
+        card(minePage(u.mobile, 1), 0);
+        ActivityController<?> mainScreen = ReflectionHelpers.getField(shadowOf(main), "controller");
+        mainScreen.recreate();
+        idle(0);
+        MineCardDialog card = fragment(mainScreen.get(), MineCardDialog.class);
+        assertTrue(card.getDialog().isShowing());
+        assertEquals(u.autograph, text(fragment(mainScreen.get(), MineInfoCardDataFragment.class), R.id.tv_card_data));
     }
 
     /** D7: long-press enters edit mode; add a tag, tap one to move it back to the input, save: all stored. */
