@@ -35,7 +35,7 @@ import standin.Store;
 /** B1 friend list, B2 chat with a friend, B3 follow lists. */
 public class FriendJobsTest extends ChatTest {
 
-    /** Issue 5's done-when: a chat with a friend, two messages in the conversation and in the chat list. */
+    /** A chat with a friend, two messages in the conversation and in the chat list. */
     @Test
     public void chatWithFriend() {
         Store.User me = account("13811000001", PWD);

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import standin.Store;
 
-/** Issue 6's done-when: from the start a logged-in user reaches MainActivity, and each tab shows its first page. */
+/** From the start a logged-in user reaches MainActivity, and each tab shows its first page. */
 public class MainTabsTest extends ChatTest {
 
     @Test
