@@ -34,15 +34,15 @@ public class MineCardPresenter extends BasePresenter {
         super(context);
     }
 
-    public void setCardData(String trim){
+    public void setCardData(String autograph){
         // There is no empty check here, so an empty autograph is sent as is.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/61400b11ab97b", true);
-        requestInfo.put("autograph",trim);
+        requestInfo.put("autograph",autograph);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
                 // Success reports the text that was sent, not data from the response.
-                iMerchant.setCardDataSuccess(trim);
+                iMerchant.setCardDataSuccess(autograph);
             }
 
             @Override
@@ -52,13 +52,13 @@ public class MineCardPresenter extends BasePresenter {
         });
     }
 
-    public void checkPwd(String trim) {
-        if(StringUtils.isEmpty(trim)){
+    public void checkPwd(String password) {
+        if(StringUtils.isEmpty(password)){
             ToastUtil.show(context,"请填写登录密码");
             return;
         }
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/6150189317a84", true);
-        requestInfo.put("password",trim);
+        requestInfo.put("password",password);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
@@ -72,24 +72,24 @@ public class MineCardPresenter extends BasePresenter {
         });
     }
 
-    public void checkID(String trim) {
-        if(StringUtils.isEmpty(trim)){
+    public void checkID(String onlyId) {
+        if(StringUtils.isEmpty(onlyId)){
             ToastUtil.show(context,"请填写ID");
             return;
         }
         // Only the minimum length of 6 is enforced; length above 12 and non-digit characters are
         // not checked here. For example "12345" is stopped, while "1234567890123" is sent.
-        if(6 > trim.length()){
+        if(6 > onlyId.length()){
             ToastUtil.show(context,"请填写ID(6~12位数字)");
             return;
         }
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/61400bab695fd", true);
-        requestInfo.put("only_id",trim);
+        requestInfo.put("only_id",onlyId);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
                 // Success passes back the submitted ID, not data from the response.
-                iMerchant.checkIDSuccess(trim);
+                iMerchant.checkIDSuccess(onlyId);
             }
 
             @Override
@@ -99,17 +99,17 @@ public class MineCardPresenter extends BasePresenter {
         });
     }
 
-    public void addTags(String trim){
-        if(StringUtils.isEmpty(trim)){
+    public void addTags(String tags){
+        if(StringUtils.isEmpty(tags)){
             ToastUtil.show(context,"请填写兴趣标签");
             return;
         }
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/61400c166f70a", true);
-        requestInfo.put("tags",trim);
+        requestInfo.put("tags",tags);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
-                iMerchant.addTagsSuccess(trim);
+                iMerchant.addTagsSuccess(tags);
             }
 
             @Override
