@@ -7,7 +7,7 @@ import com.example.framwork.noHttp.Bean.BaseResponseBean;
  */
 public abstract class OnInterfaceRespListener<T> implements OnRequestListener<T> {
     @Override
-    public void requestFailed(int errorCode, BaseResponseBean error, Exception exception, String staticKey) {
+    public void requestFailed(int errorCode, BaseResponseBean response, Exception exception, String errorMsg) {
     }
 
     @Override

@@ -10,9 +10,9 @@ public interface OnRequestListener<T> {
     void requestSuccess(T t);
 
     /**
-     * errorCode is the envelope code, or -1000 when the request itself failed; error may be null.
+     * errorCode is the envelope code, or -1000 when the request itself failed; response may be null.
      */
-    void requestFailed(int errorCode, BaseResponseBean error, Exception exception, String staticKey);
+    void requestFailed(int errorCode, BaseResponseBean response, Exception exception, String errorMsg);
 
     void requestFinish();
 }
