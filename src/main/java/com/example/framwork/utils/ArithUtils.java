@@ -11,7 +11,7 @@ public class ArithUtils {
     /**
      * Two decimal places, e.g. "30" gives "30.00" and "9.999" gives "10.00".
      */
-    public static String saveSecond(String number) {
+    public static String twoDecimals(String number) {
         try {
             return new BigDecimal(number.trim()).setScale(2, RoundingMode.HALF_UP).toPlainString();
         } catch (Exception e) {
@@ -22,7 +22,7 @@ public class ArithUtils {
     /**
      * Drops trailing zeros, e.g. "30.00" gives "30" and "12.50" gives "12.5".
      */
-    public static String deleteO(String number) {
+    public static String stripTrailingZeros(String number) {
         try {
             return new BigDecimal(number.trim()).stripTrailingZeros().toPlainString();
         } catch (Exception e) {

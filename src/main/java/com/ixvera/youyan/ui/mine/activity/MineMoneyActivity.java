@@ -42,7 +42,7 @@ public class MineMoneyActivity extends BaseActivity {
     @Override
     protected void initViewsAndEvents() {
         // Shows the cached balance at once. The fresh value replaces it when getUserInfo returns.
-        tvUserMoney.setText(""+ ArithUtils.deleteO(userInfo.getUser_virtual_money()));
+        tvUserMoney.setText(""+ ArithUtils.stripTrailingZeros(userInfo.getUser_virtual_money()));
         mPresenter = new MinePresenter(mActivity);
         mPresenter.setiMerchant(new MinePresenter.IMerchant() {
             @Override
@@ -75,7 +75,7 @@ public class MineMoneyActivity extends BaseActivity {
                 // The merged object is stored through AccountManger so other screens read the
                 // updated balance.
                 AccountManger.getInstance(mActivity).setUserInfo(MineMoneyActivity.this.userInfo);
-                tvUserMoney.setText(""+ArithUtils.deleteO(MineMoneyActivity.this.userInfo.getUser_virtual_money()));
+                tvUserMoney.setText(""+ArithUtils.stripTrailingZeros(MineMoneyActivity.this.userInfo.getUser_virtual_money()));
             }
         });
     }

@@ -66,7 +66,7 @@ public class MineVipPayActivity extends BaseActivity {
         // setPayOrder together with "indexId".
         mIndexPrice = getIntent().getStringExtra("index");
         mIndexId = getIntent().getStringExtra("indexId");
-        tvPrice.setText(ArithUtils.saveSecond(mIndexPrice));
+        tvPrice.setText(ArithUtils.twoDecimals(mIndexPrice));
         rvList.setLayoutManager(new LinearLayoutManager(mActivity) {
             @Override
             public boolean canScrollVertically() {

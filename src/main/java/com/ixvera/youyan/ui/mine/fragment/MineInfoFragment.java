@@ -247,8 +247,8 @@ public class MineInfoFragment extends BaseFragment {
                 AccountManger.getInstance(mActivity).setUserInfo(userInfo);
 
                 tvName.setText(userInfo.getUser_nickname() + "");
-                tvMoney.setText("" + ArithUtils.deleteO(userInfo.getUser_virtual_money()));
-                tvVip.setText("" + ArithUtils.deleteO(userInfo.getVip_remaining_days()));
+                tvMoney.setText("" + ArithUtils.stripTrailingZeros(userInfo.getUser_virtual_money()));
+                tvVip.setText("" + ArithUtils.stripTrailingZeros(userInfo.getVip_remaining_days()));
                 // Pushes the refreshed nickname and avatar to the IM profile as well.
                 MineInfoFragment.this.updateProfile();
                 // An empty background URL keeps whatever image is already shown.

@@ -200,8 +200,8 @@ public class MineInfoListFragment extends BaseFragment {
 
                 AccountManger.getInstance(mActivity).setUserInfo(userInfo);
                 tvName.setText("" + userInfo.getUser_nickname());
-                tvMoney.setText("" + ArithUtils.deleteO(userInfo.getUser_virtual_money()));
-                tvVip.setText("" + ArithUtils.deleteO(userInfo.getVip_remaining_days()));
+                tvMoney.setText("" + ArithUtils.stripTrailingZeros(userInfo.getUser_virtual_money()));
+                tvVip.setText("" + ArithUtils.stripTrailingZeros(userInfo.getVip_remaining_days()));
                 updateProfile();
                 // An empty background path leaves the current images as they are instead of
                 // clearing them.
