@@ -30,7 +30,7 @@ public class Cn2Spell {
     /**
      * 例："张三abc" -> "zhangsanabc"
      */
-    public String getSelling(String chs) {
+    public String getPinyin(String chs) {
         StringBuilder sb = new StringBuilder();
         for (char c : chs.toCharArray()) {
             String[] spells = null;

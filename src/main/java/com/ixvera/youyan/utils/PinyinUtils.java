@@ -11,7 +11,7 @@ public class PinyinUtils {
         if (TextUtils.isEmpty(str)) {
             return "#";
         }
-        char c = Character.toUpperCase(Cn2Spell.getInstance().getSelling(str.substring(0, 1)).charAt(0));
+        char c = Character.toUpperCase(Cn2Spell.getInstance().getPinyin(str.substring(0, 1)).charAt(0));
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 }

@@ -121,8 +121,8 @@ public class FriendSelectListActivity extends BaseActivity {
             // groups would otherwise pile up.
             beanList.clear();
             for (int i = 0; i < string2Beans.size(); i++) {
-                final String pinyin = string2Beans.get(i).getUser_nickname().replaceAll(" ", "");// 获取名字;
-                string2Beans.get(i).setPinyin(Cn2Spell.getInstance().getSelling(pinyin));
+                final String userName = string2Beans.get(i).getUser_nickname().replaceAll(" ", "");// 获取名字;
+                string2Beans.get(i).setPinyin(Cn2Spell.getInstance().getPinyin(userName));
             }
 
             //对数据源进行排序

@@ -132,7 +132,7 @@ public class FriendListFragment extends BaseFragment {
                 // from a null nickname, is only logged by the catch below, and the adapter is not
                 // refreshed.
                 String userName = data.get(i).getUser_nickname().replaceAll(" ", "");
-                String pinyin = Cn2Spell.getInstance().getSelling(userName);
+                String pinyin = Cn2Spell.getInstance().getPinyin(userName);
                 data.get(i).setPinyin(pinyin);
             }
 
@@ -163,8 +163,8 @@ public class FriendListFragment extends BaseFragment {
                     // friends.
                     for (int j = 0; j < data.size(); j++) {
                         FriendListBean.FriendNameBean userBean = data.get(j);
-                        String selling = userBean.getPinyin();
-                        String inFirstLetter = PinyinUtils.getFirstLetter(selling);
+                        String pinyin = userBean.getPinyin();
+                        String inFirstLetter = PinyinUtils.getFirstLetter(pinyin);
                         if (TextUtils.equals(firstLetter, inFirstLetter)) {
                             userBeanList.add(userBean);
                         }
