@@ -94,8 +94,8 @@ public class SettingFragment extends BaseFragment {
         // bar.
         viewTop.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(mActivity);
         // "1" means day theme, so the night switch is shown as off
-        String isNight = (String) SPUtils.getInstance().get(mActivity, "isDay", "1");
-        ivTheme.setImageResource("1".equals(isNight) ?R.mipmap.ic_switch_close : R.mipmap.ic_switch_open);
+        String isDay = (String) SPUtils.getInstance().get(mActivity, "isDay", "1");
+        ivTheme.setImageResource("1".equals(isDay) ?R.mipmap.ic_switch_close : R.mipmap.ic_switch_open);
         // A missing "isChatTips" value counts as "1", so tips show as on. This is the reverse of
         // the theme switch, where "1" shows the switch as off.
         String isChatTips = (String) SPUtils.getInstance().get(mActivity, "isChatTips", "1");
@@ -180,8 +180,8 @@ public class SettingFragment extends BaseFragment {
                 // Flips between "1" and "0". Both branches post the same sticky message, which
                 // carries no new value, so receivers must re-read "isChatTips". Being sticky, it
                 // also reaches subscribers that register later.
-                String isPlayTips = (String) SPUtils.getInstance().get(mActivity, "isChatTips", "1");
-                if ("1".equals(isPlayTips)) {
+                String isChatTips = (String) SPUtils.getInstance().get(mActivity, "isChatTips", "1");
+                if ("1".equals(isChatTips)) {
                     ivTips.setImageResource(R.mipmap.ic_switch_close);
                     SPUtils.getInstance().put(mActivity, "isChatTips", "0");
                     EventBusUtils.postSticky(new EventMessage(10090));
@@ -194,8 +194,8 @@ public class SettingFragment extends BaseFragment {
             case R.id.iv_theme:
                 // The new value must be written before reCreate, because the recreated activity
                 // reads it to pick its theme.
-                String isNight = (String) SPUtils.getInstance().get(mActivity, "isDay", "1");
-                if ("1".equals(isNight)) {
+                String isDay = (String) SPUtils.getInstance().get(mActivity, "isDay", "1");
+                if ("1".equals(isDay)) {
                     ivTheme.setImageResource(R.mipmap.ic_switch_open);
                     SPUtils.getInstance().put(mActivity, "isDay", "0");
                 } else {
