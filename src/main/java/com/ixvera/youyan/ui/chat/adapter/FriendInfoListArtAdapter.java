@@ -4,7 +4,6 @@ import android.Manifest;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -151,7 +150,7 @@ public class FriendInfoListArtAdapter extends CommonQuickAdapter<StarListBean.Da
             // and the played URL.
             if (null != dataBean.getUpload_url() && dataBean.getUpload_url().size() != 0) {
                 baseViewHolder.setVisible(R.id.video_play_btn, true);
-                ImageLoaderUtils.display(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_video), dataBean.getUpload_url().get(0));
+                ImageLoaderUtils.display(getContext(), baseViewHolder.getView(R.id.iv_video), dataBean.getUpload_url().get(0));
 
                 baseViewHolder.getView(R.id.video_play_btn).setOnClickListener(new View.OnClickListener() {
                     @Override

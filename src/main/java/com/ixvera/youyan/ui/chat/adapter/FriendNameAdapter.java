@@ -1,6 +1,5 @@
 package com.ixvera.youyan.ui.chat.adapter;
 
-import android.widget.ImageView;
 
 import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.chat.bean.FriendListBean;
@@ -19,7 +18,7 @@ public class FriendNameAdapter extends CommonQuickAdapter<FriendListBean.FriendN
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, FriendListBean.FriendNameBean friendNameBean) {
-        ImageLoaderUtils.display(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_header), friendNameBean.getHead_img());
+        ImageLoaderUtils.display(getContext(), baseViewHolder.getView(R.id.iv_header), friendNameBean.getHead_img());
         // A null nickname shows as the text "null".
         baseViewHolder.setText(R.id.tv_name, friendNameBean.getUser_nickname() + "");
 

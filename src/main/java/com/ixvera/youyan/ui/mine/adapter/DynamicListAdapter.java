@@ -4,7 +4,6 @@ import android.Manifest;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -58,7 +57,7 @@ public class DynamicListAdapter extends CommonQuickAdapter<StarListBean.DataBean
     protected void convert(BaseViewHolder holder, StarListBean.DataBean item) {
         // 文本状态
         int state = mTextStateList.get(Integer.valueOf(item.getId()), STATE_UNKNOW);
-        final TextView tv_content = (TextView) holder.getView(R.id.tv_content);
+        final TextView tv_content = holder.getView(R.id.tv_content);
         if (state == STATE_UNKNOW) {
             // Line count is only known after layout, so it is read just before drawing. The
             // listener removes itself so it runs once per bind.
@@ -148,7 +147,7 @@ public class DynamicListAdapter extends CommonQuickAdapter<StarListBean.DataBean
                 holder.setGone(R.id.video_play_btn, true);
             } else {
                 holder.setVisible(R.id.video_play_btn, true);
-                ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.iv_video), item.getUpload_url().get(0));
+                ImageLoaderUtils.display(getContext(), holder.getView(R.id.iv_video), item.getUpload_url().get(0));
                 holder.getView(R.id.video_play_btn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

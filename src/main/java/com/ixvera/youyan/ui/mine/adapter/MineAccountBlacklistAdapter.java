@@ -1,6 +1,5 @@
 package com.ixvera.youyan.ui.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.ixvera.youyan.R;
 import com.ixvera.youyan.ui.mine.bean.AccountBlackListBean;
@@ -22,7 +21,7 @@ public class MineAccountBlacklistAdapter extends CommonQuickAdapter<AccountBlack
 
     @Override
     protected void convert(BaseViewHolder holder, AccountBlackListBean.DataBean item) {
-        ImageLoaderUtils.display((ImageView) holder.getView(R.id.iv_back_list_image), item.getHead_img());
+        ImageLoaderUtils.display(holder.getView(R.id.iv_back_list_image), item.getHead_img());
         holder.setText(R.id.tv_back_list_name, item.getUser_nickname());
 
     }

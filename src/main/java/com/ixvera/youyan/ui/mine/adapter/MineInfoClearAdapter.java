@@ -4,7 +4,6 @@ import android.Manifest;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewTreeObserver;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -156,7 +155,7 @@ public class MineInfoClearAdapter extends CommonQuickAdapter<StarListBean.DataBe
             // Only the first URL is used, as the cover image and as the playback source.
             if (dataBean.getUpload_url() != null && dataBean.getUpload_url().size() != 0) {
                 baseViewHolder.setVisible(R.id.video_play_btn, true);
-                ImageLoaderUtils.display(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_video), dataBean.getUpload_url().get(0));
+                ImageLoaderUtils.display(getContext(), baseViewHolder.getView(R.id.iv_video), dataBean.getUpload_url().get(0));
                 baseViewHolder.getView(R.id.video_play_btn).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

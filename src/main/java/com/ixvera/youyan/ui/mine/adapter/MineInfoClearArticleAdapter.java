@@ -1,6 +1,5 @@
 package com.ixvera.youyan.ui.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.ixvera.youyan.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +17,7 @@ public class MineInfoClearArticleAdapter extends CommonQuickAdapter<StarListBean
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, StarListBean.DataBean dataBean) {
-        ImageLoaderUtils.display(getContext(), (ImageView) baseViewHolder.getView(R.id.iv_img), dataBean.getArticle_cover());
+        ImageLoaderUtils.display(getContext(), baseViewHolder.getView(R.id.iv_img), dataBean.getArticle_cover());
         baseViewHolder.setText(R.id.tv_content, dataBean.getArticle_title());
 
         // The tick is redrawn from the bean on every bind, because views are recycled.

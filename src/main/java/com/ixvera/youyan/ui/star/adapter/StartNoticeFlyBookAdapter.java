@@ -3,7 +3,6 @@ package com.ixvera.youyan.ui.star.adapter;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.youyan.AppApplication;
@@ -44,7 +43,7 @@ public class StartNoticeFlyBookAdapter extends CommonQuickAdapter<StartMessageBe
             holder.setGone(R.id.iv_header, true);
         } else {
             holder.setGone(R.id.iv_header, false);
-            ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.iv_header), item.getHead_img());
+            ImageLoaderUtils.display(getContext(), holder.getView(R.id.iv_header), item.getHead_img());
             TextView tvSelected = holder.getView(R.id.tv_selected);
             tvSelected.setVisibility(View.GONE);
 
@@ -77,7 +76,7 @@ public class StartNoticeFlyBookAdapter extends CommonQuickAdapter<StartMessageBe
         } else {
             holder.setGone(R.id.iv_thumb, false);
             holder.setGone(R.id.tv_selected, true);
-            ImageLoaderUtils.display(getContext(), (ImageView) holder.getView(R.id.iv_thumb), item.getThumb());
+            ImageLoaderUtils.display(getContext(), holder.getView(R.id.iv_thumb), item.getThumb());
         }
 
         // Tapping an avatar opens FriendInfoMainActivity with the user id under the "index" key,
