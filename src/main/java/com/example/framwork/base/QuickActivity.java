@@ -231,9 +231,9 @@ public abstract class QuickActivity extends AppCompatActivity {
                 .setOnDismissListener(dismissListener)
                 .create();
         showQuickDialog(dialog);
-        styleText((TextView) dialog.findViewById(getResources().getIdentifier("alertTitle", "id", "android")),
+        styleText(dialog.findViewById(getResources().getIdentifier("alertTitle", "id", "android")),
                 titleSize, titleColor);
-        styleText((TextView) dialog.findViewById(android.R.id.message), msgSize, msgColor);
+        styleText(dialog.findViewById(android.R.id.message), msgSize, msgColor);
         styleText(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), 0, leftColor);
         styleText(dialog.getButton(DialogInterface.BUTTON_POSITIVE), 0, rightColor);
     }

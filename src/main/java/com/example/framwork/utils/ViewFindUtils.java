@@ -25,6 +25,6 @@ public class ViewFindUtils {
     }
 
     public static <T extends View> T find(View parent, int id) {
-        return (T) parent.findViewById(id);
+        return parent.findViewById(id);
     }
 }

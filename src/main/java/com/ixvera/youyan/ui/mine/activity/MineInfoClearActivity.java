@@ -189,7 +189,7 @@ public class MineInfoClearActivity extends BaseActivity  {
                 // Collects ids of selected items from the adapter's data. For example, ids 3 and 8
                 // give "3,8," and the trailing comma is cut below, leaving "3,8".
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    StarListBean.DataBean bean = (StarListBean.DataBean) mAdapter.getData().get(i);
+                    StarListBean.DataBean bean = mAdapter.getData().get(i);
                     if (bean.isSelect()) {
                         list += bean.getId() + ",";
                     }

@@ -178,7 +178,7 @@ public class MineInfoClearArticleActivity extends BaseActivity {
                 // Selected ids are joined with commas. For example, 5, 9 and 12 give "5,9,12,"
                 // before the last comma is removed.
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    StarListBean.DataBean bean = (StarListBean.DataBean) mAdapter.getData().get(i);
+                    StarListBean.DataBean bean = mAdapter.getData().get(i);
                     if(bean.isSelect()){
                         list += bean.getId() + ",";
                     }

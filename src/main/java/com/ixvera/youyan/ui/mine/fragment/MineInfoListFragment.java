@@ -639,7 +639,7 @@ public class MineInfoListFragment extends BaseFragment {
                     mListType = 2;
 
                     // An unset "isDay" preference defaults to "1", which means day colours.
-                    if ("1".equals((String) SPUtils.getInstance().get(getActivity(), "isDay", "1"))) {
+                    if ("1".equals(SPUtils.getInstance().get(getActivity(), "isDay", "1"))) {
                         tvTab1.setTextColor(getContext().getResources().getColor(R.color.color_282828));
                         tvTab2.setTextColor(getContext().getResources().getColor(R.color.color_B5B5B5));
                         rlList.setBackgroundResource(R.color.color_EDEDED);
@@ -680,7 +680,7 @@ public class MineInfoListFragment extends BaseFragment {
 
                     // In day mode this tab uses a white list background where tab 1 uses grey. In
                     // night mode both tabs use black.
-                    if ("1".equals((String) SPUtils.getInstance().get(getActivity(), "isDay", "1"))) {
+                    if ("1".equals(SPUtils.getInstance().get(getActivity(), "isDay", "1"))) {
                         tvTab2.setTextColor(getContext().getResources().getColor(R.color.color_282828));
                         tvTab1.setTextColor(getContext().getResources().getColor(R.color.color_B5B5B5));
                         rlList.setBackgroundResource(R.color.white);
