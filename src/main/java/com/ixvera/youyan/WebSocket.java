@@ -22,8 +22,7 @@ public class WebSocket {
     private static int webSocketStatus; //断线后重发的次数
 
     public static WebSocket getWebSocket() {
-        WebSocket webSocket = new WebSocket();
-        return webSocket;
+        return new WebSocket();
     }
 
     /**

@@ -464,8 +464,7 @@ public class PhotoUtils {
         // The URI is expected to match a row. Only the first row's DATA value is read, and any
         // further rows are ignored.
         cursor.moveToFirst();
-        String url = cursor.getString(column_index);
-        return url;
+        return cursor.getString(column_index);
     }
 
 }

@@ -146,8 +146,7 @@ public class LoginActivity extends BaseActivity {
                         // Set only on IM success. On IM failure the user stays on this screen with
                         // the server login already stored.
                         userInfo.setAutoLogin(true);
-                        Intent intent3 = new Intent(mActivity, MainActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(mActivity, MainActivity.class));
                         finish();
                     }
                 });

@@ -147,8 +147,7 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onSuccess() {
                         data.setAutoLogin(true);
-                        Intent intent3 = new Intent(mActivity, MainActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(mActivity, MainActivity.class));
                         finish();
                     }
                 });

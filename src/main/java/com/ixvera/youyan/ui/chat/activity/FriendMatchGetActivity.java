@@ -442,8 +442,7 @@ public class FriendMatchGetActivity extends BaseActivity {
     public void onReceiveEvent(EventMessage eventCenter) {
         try {
             //在当前Activity才拦截,获取正在最上层运行的Activity
-            boolean foreground = AppUtils.isForeground(mActivity, mActivity.getLocalClassName());
-            if (foreground) {
+            if (AppUtils.isForeground(mActivity, mActivity.getLocalClassName())) {
                 LogPlus.e(eventCenter);
                 switch (eventCenter.getType()) {
                     case WebSocket.mTypeMatchingSuccess:

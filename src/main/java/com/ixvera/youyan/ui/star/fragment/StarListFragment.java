@@ -238,8 +238,7 @@ public class StarListFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage event) {
         try {
-            int type = event.getType();
-            switch (type) {
+            switch (event.getType()) {
                 // Both event types reload the feed from page one.
                 case 10087:
                 case 10088:
