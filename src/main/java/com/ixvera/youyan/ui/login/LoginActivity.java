@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity {
                 // only after this succeeds.
                 TUIUtils.login(userInfo.getId(), userInfo.getUserSig(), new V2TIMCallback() {
                     @Override
-                    public void onError(final int i, final String s) {
+                    public void onError(final int code, final String desc) {
                         // The toast is posted to the UI thread. The log call runs on whatever
                         // thread delivers the callback.
                         runOnUiThread(new Runnable() {
@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity {
                                 ToastUtil.toastLongMessage(getString(R.string.failed_login_tip));
                             }
                         });
-                        LogPlus.e("imLogin errorCode = " + i + ", errorInfo = " + s);
+                        LogPlus.e("imLogin errorCode = " + code + ", errorInfo = " + desc);
                     }
 
                     @Override

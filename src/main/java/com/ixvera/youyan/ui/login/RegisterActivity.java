@@ -132,7 +132,7 @@ public class RegisterActivity extends BaseActivity {
                 // only on success.
                 TUIUtils.login(data.getId(), data.getUserSig(), new V2TIMCallback() {
                     @Override
-                    public void onError(final int i, final String s) {
+                    public void onError(final int code, final String desc) {
                         // The toast is posted to the UI thread. The log call stays on the
                         // callback's thread.
                         runOnUiThread(new Runnable() {
@@ -141,7 +141,7 @@ public class RegisterActivity extends BaseActivity {
                                 ToastUtil.toastLongMessage(getString(R.string.failed_login_tip));
                             }
                         });
-                        LogPlus.e("imLogin errorCode = " + i + ", errorInfo = " + s);
+                        LogPlus.e("imLogin errorCode = " + code + ", errorInfo = " + desc);
                     }
 
                     @Override
