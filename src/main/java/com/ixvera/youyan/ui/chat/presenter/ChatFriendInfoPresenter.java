@@ -195,7 +195,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -221,7 +221,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -247,7 +247,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -279,7 +279,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -315,7 +315,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -347,7 +347,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -369,7 +369,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -397,7 +397,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -419,7 +419,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -444,7 +444,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -465,7 +465,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -486,7 +486,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -507,7 +507,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -528,7 +528,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -560,7 +560,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -584,7 +584,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -608,7 +608,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -632,7 +632,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -653,7 +653,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -674,7 +674,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -700,7 +700,7 @@ public class ChatFriendInfoPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }

@@ -89,7 +89,7 @@ public class ChatFriendPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -125,7 +125,7 @@ public class ChatFriendPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -148,7 +148,7 @@ public class ChatFriendPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }
@@ -171,7 +171,7 @@ public class ChatFriendPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int activityRequestCode, BaseResponseBean
+            public void requestFailed(int errorCode, BaseResponseBean
                     baseResponseBeanInfos, Exception exception, String msg) {
                 iMerchant.error(msg);
             }

@@ -71,9 +71,9 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 // Base failure handling runs before LoginError reaches the listener.
-                super.requestFailed(requestId, response, error, errorMessage);
+                super.requestFailed(errorCode, response, error, errorMessage);
                 iMerchant.LoginError(errorMessage);
             }
         });
@@ -100,8 +100,8 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
-                super.requestFailed(requestId, response, error, errorMessage);
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
+                super.requestFailed(errorCode, response, error, errorMessage);
                 iMerchant.LoginError(errorMessage);
             }
         });
@@ -131,8 +131,8 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
-                super.requestFailed(requestId, response, error, errorMessage);
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
+                super.requestFailed(errorCode, response, error, errorMessage);
             }
         });
     }
@@ -155,8 +155,8 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
-                super.requestFailed(requestId, response, error, errorMessage);
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
+                super.requestFailed(errorCode, response, error, errorMessage);
                 iMerchant.LoginError(errorMessage);
             }
         });
@@ -187,7 +187,7 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 // On failure the user sees only a fixed toast. The base handler and the listener
                 // are not called.
                 ToastUtil.show(context, "注册失败");
@@ -214,9 +214,9 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 // A failure goes through base handling only and reaches no listener method.
-                super.requestFailed(requestId, response, error, errorMessage);
+                super.requestFailed(errorCode, response, error, errorMessage);
             }
         });
     }
@@ -242,7 +242,7 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 iMerchant.error(errorMessage);
             }
         });
@@ -265,7 +265,7 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 iMerchant.error(errorMessage);
             }
         });
@@ -284,7 +284,7 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 iMerchant.error(errorMessage);
             }
         });
@@ -307,7 +307,7 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 iMerchant.error(errorMessage);
             }
         });
@@ -330,7 +330,7 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 iMerchant.error(errorMessage);
             }
         });
@@ -352,7 +352,7 @@ public class AccountPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int requestId, BaseResponseBean response, Exception error, String errorMessage) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception error, String errorMessage) {
                 iMerchant.error(errorMessage);
             }
         });

@@ -56,7 +56,7 @@ public class MineDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 // Only the detail request reports failure through getMomentDetailError; every
                 // other request in this class uses error.
                 iMerchant.getMomentDetailError(message);
@@ -79,7 +79,7 @@ public class MineDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -107,7 +107,7 @@ public class MineDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -135,7 +135,7 @@ public class MineDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -157,7 +157,7 @@ public class MineDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -177,7 +177,7 @@ public class MineDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -196,7 +196,7 @@ public class MineDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -215,7 +215,7 @@ public class MineDetailPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });

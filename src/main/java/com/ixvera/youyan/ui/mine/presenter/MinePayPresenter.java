@@ -53,7 +53,7 @@ public class MinePayPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
 
             }
@@ -92,7 +92,7 @@ public class MinePayPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -113,7 +113,7 @@ public class MinePayPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -134,7 +134,7 @@ public class MinePayPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -156,7 +156,7 @@ public class MinePayPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -179,7 +179,7 @@ public class MinePayPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });
@@ -199,7 +199,7 @@ public class MinePayPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception errorMsg, String message) {
+            public void requestFailed(int responseCode, BaseResponseBean responseBean, Exception exception, String message) {
                 iMerchant.error(message);
             }
         });

@@ -54,7 +54,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -79,7 +79,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -107,7 +107,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -130,7 +130,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -163,7 +163,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -186,7 +186,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -205,7 +205,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -226,7 +226,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -246,7 +246,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -266,7 +266,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
@@ -287,7 +287,7 @@ public class StartDomainPresenter extends BasePresenter {
             }
 
             @Override
-            public void requestFailed(int hintId, BaseResponseBean response, Exception e, String message) {
+            public void requestFailed(int errorCode, BaseResponseBean response, Exception e, String message) {
                 iMerchant.error(message);
             }
         });
