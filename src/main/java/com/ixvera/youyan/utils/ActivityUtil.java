@@ -44,28 +44,28 @@ public class ActivityUtil {
     /**
      * assets 文件复制到手机本地
      *
-     * @param obbExpansionPath 目标目录
-     * @param dbPath           assets 中的文件名称
+     * @param targetDir        目标目录
+     * @param assetName        assets 中的文件名称
      * @return 文件已存在或复制成功返回 true，出错返回 false
      */
-    public static Boolean Deposit(String obbExpansionPath, String dbPath, Activity mContext) {
+    public static Boolean copyAsset(String targetDir, String assetName, Activity activity) {
         InputStream is;
         try {
             // 目标文件已存在时不再复制
-            File file = new File(obbExpansionPath + "/" + dbPath);
+            File file = new File(targetDir + "/" + assetName);
             // An existing target is never overwritten, even if it differs from the asset, and true
             // is returned.
             if (!file.exists()) { // 文件是否存在，如果不存在则执行创建
-                is = mContext.getAssets().open(dbPath);
+                is = activity.getAssets().open(assetName);
                 FileOutputStream out = null;
                 try {
-                    File dbp = new File(obbExpansionPath);
-                    if (!dbp.exists()) { // 文件路径是否存在，如果不存在则执行创建
-                        dbp.mkdirs();
+                    File dir = new File(targetDir);
+                    if (!dir.exists()) { // 文件路径是否存在，如果不存在则执行创建
+                        dir.mkdirs();
                     }
 
-                    out = new FileOutputStream(obbExpansionPath
-                            + "/" + dbPath);
+                    out = new FileOutputStream(targetDir
+                            + "/" + assetName);
                     int length = -1;
                     byte[] buf = new byte[1024];
                     // read returns -1 at end of stream, so the loop stops there.
