@@ -400,18 +400,18 @@ public class ChatHaloDetailActivity extends BaseActivity {
 
             //二级
             @Override
-            public void setCommentPraiseSuccess(int firstPosition, int secondPositon) {
+            public void setCommentPraiseSuccess(int firstPosition, int secondPosition) {
                 // The same toggle applies to a reply inside a first-level comment. The whole
                 // parent row is refreshed because replies are drawn inside it.
-                int count = mListBeans.get(firstPosition).getReply_list().get(secondPositon).getPraise_count();
-                if (mListBeans.get(firstPosition).getReply_list().get(secondPositon).getIs_praise() == 1) {
+                int count = mListBeans.get(firstPosition).getReply_list().get(secondPosition).getPraise_count();
+                if (mListBeans.get(firstPosition).getReply_list().get(secondPosition).getIs_praise() == 1) {
                     //取消点赞
-                    mListBeans.get(firstPosition).getReply_list().get(secondPositon).setPraise_count(count - 1);
-                    mListBeans.get(firstPosition).getReply_list().get(secondPositon).setIs_praise(2);
+                    mListBeans.get(firstPosition).getReply_list().get(secondPosition).setPraise_count(count - 1);
+                    mListBeans.get(firstPosition).getReply_list().get(secondPosition).setIs_praise(2);
                 } else {
                     //点赞
-                    mListBeans.get(firstPosition).getReply_list().get(secondPositon).setPraise_count(count + 1);
-                    mListBeans.get(firstPosition).getReply_list().get(secondPositon).setIs_praise(1);
+                    mListBeans.get(firstPosition).getReply_list().get(secondPosition).setPraise_count(count + 1);
+                    mListBeans.get(firstPosition).getReply_list().get(secondPosition).setIs_praise(1);
                 }
                 mAdapter.notifyItemChanged(firstPosition);
 

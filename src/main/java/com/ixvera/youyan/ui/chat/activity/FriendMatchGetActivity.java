@@ -140,11 +140,11 @@ public class FriendMatchGetActivity extends BaseActivity {
                         break;
                     case MotionEvent.ACTION_UP:
 // 当手指从屏幕上移开时，发生的逻辑
-                        int delty = y - startY[0];
+                        int deltaY = y - startY[0];
                         // The popup opens when the finger is lifted less than 400 px below where
                         // it went down, so taps and upward drags also open it. A longer downward
                         // swipe does nothing.
-                        if (400 > delty) {
+                        if (400 > deltaY) {
                             // On grant, the permission flow sends another match request with the
                             // current matching_type before any choice is made in the popup.
                             initPermissionX();

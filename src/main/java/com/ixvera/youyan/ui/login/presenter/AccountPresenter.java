@@ -48,12 +48,12 @@ public class AccountPresenter extends BasePresenter {
     /**
      * 登录 账号登录
      */
-    public void login(String account, String passward) {
+    public void login(String account, String password) {
         // Each request replaces the shared requestInfo first. The parameters must be put after
         // this call, because post sends whatever requestInfo holds.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/5c78dbfd977cf ", false);
         requestInfo.put("mobile", account);
-        requestInfo.put("password", passward);
+        requestInfo.put("password", password);
 
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
 
@@ -166,10 +166,10 @@ public class AccountPresenter extends BasePresenter {
     /**
      * 注册账号
      */
-    public void register(String account, String passward, String code) {
+    public void register(String account, String password, String code) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/5cad9f63e4f94", false);
         requestInfo.put("mobile", account);
-        requestInfo.put("password", passward);
+        requestInfo.put("password", password);
         requestInfo.put("code", code);
         ///1注册 2重置密码
         requestInfo.put("type", 1);
@@ -198,10 +198,10 @@ public class AccountPresenter extends BasePresenter {
     /**
      * 忘记密码
      */
-    public void forgetPwd(String account, String passward, String code) {
+    public void forgetPwd(String account, String password, String code) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/5caeeba9866aa", false);
         requestInfo.put("mobile", account);
-        requestInfo.put("password", passward);
+        requestInfo.put("password", password);
         requestInfo.put("code", code);
         ///1注册 2重置密码
         requestInfo.put("type", 2);

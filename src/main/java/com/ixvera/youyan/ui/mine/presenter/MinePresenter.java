@@ -265,15 +265,15 @@ public class MinePresenter extends BasePresenter {
         });
     }
 
-    public void setNickName(final String nickNmae){
+    public void setNickName(final String nickName){
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/61400d7ecea2f", true);
-        requestInfo.put("user_nickname",nickNmae);
+        requestInfo.put("user_nickname",nickName);
         post("", new OnInterfaceRespListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {
                 // This reports the submitted name without looking at the response, so it fires
                 // whenever the request succeeds.
-                iMerchant.setNickNameSuccess(nickNmae);
+                iMerchant.setNickNameSuccess(nickName);
             }
 
             @Override
@@ -384,7 +384,7 @@ public class MinePresenter extends BasePresenter {
         default void setHeaderBgImageSuccess(StarPublishFileBean path) {
         }
 
-        default void setNickNameSuccess(String nickNmae) {
+        default void setNickNameSuccess(String nickName) {
         }
 
         default void delDynamicSuccess(String msg){}

@@ -106,22 +106,22 @@ public class StartArtActivity extends BaseActivity {
             }
 
             @Override
-            public void getStarListSuccess(List<StarListBean.DataBean> data, int pisition) {
+            public void getStarListSuccess(List<StarListBean.DataBean> data, int position) {
                 // Any exception here, such as an index past the end of either list, is ignored and
                 // leaves the list unchanged.
                 try {
                     if (data.size() > 0 && mListBeans.size() > 0) {
                         // The modulo maps a list position to its index within a 10-item page, e.g.
                         // position 23 compares against data index 3.
-                        if (mListBeans.get(pisition).getId().equals(data.get(pisition % 10).getId())) {
-                            if (!mListBeans.get(pisition).getUser_is_praise().equals(data.get(pisition % 10).getUser_is_praise())) {
-                                mListBeans.get(pisition).setUser_is_praise(data.get(pisition % 10).getUser_is_praise());
-                                mAdapter.notifyItemChanged(pisition);
+                        if (mListBeans.get(position).getId().equals(data.get(position % 10).getId())) {
+                            if (!mListBeans.get(position).getUser_is_praise().equals(data.get(position % 10).getUser_is_praise())) {
+                                mListBeans.get(position).setUser_is_praise(data.get(position % 10).getUser_is_praise());
+                                mAdapter.notifyItemChanged(position);
                             }
                         } else {
                             // A different id at that index means the item is gone, so it is
                             // dropped and the whole list is rebound.
-                            mListBeans.remove(pisition);
+                            mListBeans.remove(position);
                             mAdapter.refreshData(mListBeans);
                         }
                     }
