@@ -130,18 +130,26 @@ public class AccountJobsTest extends SettingsTest {
         assertEquals(Store.hash("abc123"), hashOf("13900000018"));
     }
 
+    /** me has blocked the users, in their order; returns my blacklist screen once it lists them all. */
+    private Activity blacklist(Store.User me, Store.User[] blocked) {
+        Store store = backend.store();
+        for (Store.User u : blocked) {
+            store.blocks.put(me.id + ">" + u.id, Long.valueOf(store.nextId()));
+        }
+        Activity list = step(account(me.mobile), R.id.tv_blacklist);
+        RecyclerView rv = view(list, R.id.rv_content);
+        await(() -> rv.getAdapter().getItemCount() == blocked.length);
+        return list;
+    }
+
     /** D19: unblocks in a row, each of the row tapped, down to the empty list. */
     @Test
     public void unblockAUserFromMyBlacklist() {
         Store store = backend.store();
         Store.User me = account("13800000019", "abc123");
         Store.User[] blocked = {account("13800000119", "abc123"), account("13800000219", "abc123"), account("13800000319", "abc123")};
-        for (Store.User u : blocked) {
-            store.blocks.put(me.id + ">" + u.id, Long.valueOf(store.nextId()));
-        }
-        Activity list = step(account("13800000019"), R.id.tv_blacklist);
+        Activity list = blacklist(me, blocked);
         RecyclerView rv = view(list, R.id.rv_content);
-        await(() -> rv.getAdapter().getItemCount() == 3);
         for (int left = 2; left >= 1; left--) {
             idle(100);
             rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_back_list_out).performClick();
@@ -165,12 +173,7 @@ public class AccountJobsTest extends SettingsTest {
         Store store = backend.store();
         Store.User me = account("13800000419", "abc123");
         Store.User[] blocked = {account("13800000519", "abc123"), account("13800000619", "abc123"), account("13800000719", "abc123")};
-        for (Store.User u : blocked) {
-            store.blocks.put(me.id + ">" + u.id, Long.valueOf(store.nextId()));
-        }
-        Activity list = step(account("13800000419"), R.id.tv_blacklist);
-        RecyclerView rv = view(list, R.id.rv_content);
-        await(() -> rv.getAdapter().getItemCount() == 3);
+        RecyclerView rv = view(blacklist(me, blocked), R.id.rv_content);
         idle(100);
         View first = rv.findViewHolderForAdapterPosition(0).itemView, second = rv.findViewHolderForAdapterPosition(1).itemView;
         first.findViewById(R.id.tv_back_list_out).performClick();
