@@ -64,18 +64,12 @@ public class WebSocket {
                         else {
                             LogPlus.e("服务器已关闭");
                             getWebSocket().onCreateWebSocket();
-                            Message message = Message.obtain();
-                            message.obj = msg.obj;
-                            message.what = 200;
-                            handler.sendMessageDelayed(message, 3 * 1000);
+                            retryLater(msg.obj);
                             webSocketStatus = 0;
                         }
                     } catch (Exception e) {
                         LogPlus.e(e);
-                        Message message = Message.obtain();
-                        message.obj = msg.obj;
-                        message.what = 200;
-                        handler.sendMessageDelayed(message, 3 * 1000);
+                        retryLater(msg.obj);
                         webSocketStatus = 0;
                     }
                     break;
@@ -86,10 +80,7 @@ public class WebSocket {
                         } catch (Exception e) {
                             LogPlus.e(e);
                             if (webSocketStatus <= 2) {
-                                Message message = Message.obtain();
-                                message.obj = msg.obj;
-                                message.what = 200;
-                                handler.sendMessageDelayed(message, 3 * 1000);
+                                retryLater(msg.obj);
                                 webSocketStatus++;
                             }
                         }
@@ -97,10 +88,7 @@ public class WebSocket {
                         LogPlus.e("服务器已关闭");
                         getWebSocket().onCreateWebSocket();
                         if (webSocketStatus <= 2) {
-                            Message message = Message.obtain();
-                            message.obj = msg.obj;
-                            message.what = 200;
-                            handler.sendMessageDelayed(message, 3 * 1000);
+                            retryLater(msg.obj);
                             webSocketStatus++;
                         }
                     }
@@ -113,6 +101,16 @@ public class WebSocket {
         }
     });
 
+
+    /**
+     * Sends obj again in 3 s, as a 200 message.
+     */
+    private static void retryLater(Object obj) {
+        Message message = Message.obtain();
+        message.obj = obj;
+        message.what = 200;
+        handler.sendMessageDelayed(message, 3 * 1000);
+    }
 
     /**
      * 进入匹配
