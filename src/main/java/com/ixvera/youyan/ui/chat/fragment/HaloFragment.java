@@ -26,6 +26,7 @@ import com.example.framwork.bean.StarListBean;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.StatusBarUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,6 @@ public class HaloFragment extends BaseFragment {
      * by the recheck in onResume.
      */
     private int scrollToPosition = 0;
-    private boolean mLoadingMore = false;
     TouchEventCountThread mInTouchEventCount = new TouchEventCountThread();
     TouchEventHandler mTouchEventHandler = new TouchEventHandler();
 
@@ -129,7 +129,6 @@ public class HaloFragment extends BaseFragment {
             // The page number is incremented before the request, so initData sees a value above 1
             // and appends the results.
             mPageNum++;
-            mLoadingMore = true;
             mPresenter.getHaloList(mPageNum, mType, HaloFragment.this.refreshLayout);
         });
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -193,8 +192,7 @@ public class HaloFragment extends BaseFragment {
 
             @Override
             public void error(String msg) {
-                if (mLoadingMore) {
-                    mLoadingMore = false;
+                if (refreshLayout != null && refreshLayout.getState() == RefreshState.Loading) {
                     mPageNum--;
                 }
             }
@@ -210,7 +208,6 @@ public class HaloFragment extends BaseFragment {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
-        mLoadingMore = false;
         if (mPageNum == 1) {
             mListBeans.clear();
         }
