@@ -49,42 +49,32 @@ public class ActivityUtil {
      * @return 文件已存在或复制成功返回 true，出错返回 false
      */
     public static Boolean copyAsset(String targetDir, String assetName, Activity activity) {
-        InputStream is;
         try {
             // 目标文件已存在时不再复制
             File file = new File(targetDir + "/" + assetName);
             // An existing target is never overwritten, even if it differs from the asset, and true
             // is returned.
             if (!file.exists()) { // 文件是否存在，如果不存在则执行创建
-                is = activity.getAssets().open(assetName);
-                FileOutputStream out = null;
-                try {
+                try (InputStream is = activity.getAssets().open(assetName)) {
                     File dir = new File(targetDir);
                     if (!dir.exists()) { // 文件路径是否存在，如果不存在则执行创建
                         dir.mkdirs();
                     }
 
-                    out = new FileOutputStream(targetDir
-                            + "/" + assetName);
-                    int length = -1;
-                    byte[] buf = new byte[1024];
-                    // read returns -1 at end of stream, so the loop stops there.
-                    while ((length = is.read(buf)) > 0) {
-                        out.write(buf, 0, length);
-                    }
-                    out.flush();
-                    out.close();
-                } catch (IOException e) {
-                    if (out != null) {
-                        try {
-                            out.close();
-                        } catch (IOException ignored) {
+                    // A copy that fails midway is deleted, so a later call copies again.
+                    try (FileOutputStream out = new FileOutputStream(targetDir
+                            + "/" + assetName)) {
+                        int length = -1;
+                        byte[] buf = new byte[1024];
+                        // read returns -1 at end of stream, so the loop stops there.
+                        while ((length = is.read(buf)) > 0) {
+                            out.write(buf, 0, length);
                         }
+                        out.flush();
+                    } catch (IOException e) {
+                        file.delete();
+                        throw e;
                     }
-                    file.delete();
-                    throw e;
-                } finally {
-                    is.close();
                 }
             }
             return true;
