@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnInterfaceRespListener;
+import com.example.framwork.noHttp.core.ProRequest;
 import com.example.framwork.utils.InputCheckUtil;
 import com.ixvera.youyan.R;
 import com.ixvera.youyan.common.AccountManger;
@@ -80,6 +81,10 @@ public class AccountRulesTest extends LoginBase {
             List<String> down = call(screen, "/ok");
             assertTrue(down.get(0).startsWith("failed -1000 "));
             assertEquals("finish", down.get(1));
+
+            // a header added to one request is not sent with the next
+            ProRequest.get(screen).addHeader("X-Once", "1");
+            assertFalse(ProRequest.get(screen).header.containsKey("X-Once"));
         } finally {
             System.setProperty("youyan.server", setting);
             server.stop(0);

@@ -25,11 +25,10 @@ public class ProRequest {
         public Map<String, Object> params = new HashMap<>();
         public Map<String, List<String>> images = new HashMap<>();
         /**
-         * This is the shared NetSetting map itself, so addHeader writes into the global defaults
-         * seen by later requests. It is null if init was never called, and then addHeader creates
-         * a private map.
+         * A copy of the shared NetSetting defaults, so that addHeader changes this request alone.
+         * It is null if init was never called, and then addHeader creates a private map.
          */
-        public Map<String, Object> header = NetSetting.getInstance().getHeaders();
+        public Map<String, Object> header = NetSetting.getInstance().getHeaders() == null ? null : new HashMap<>(NetSetting.getInstance().getHeaders());
         public boolean isLoading;
         public String mLoadingMessage;
 
