@@ -21,9 +21,12 @@ import com.ixvera.youyan.ui.chat.fragment.HaloFragment;
 import com.ixvera.youyan.ui.mine.activity.MineMomentDetailActivity;
 import com.ixvera.youyan.ui.star.activity.StartArticleDetailActivity;
 import com.ixvera.youyan.ui.star.fragment.StarListFragment;
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -135,6 +138,21 @@ public class FeedJobsTest extends PostTest {
         settle();
         assertEquals(rows, list.getAdapter().getItemCount());
         assertEquals("翻页的简牍10", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** C1: a voice clip played in the feed plays on while other voice posts scroll into view, which show their length. */
+    @Test
+    public void voicePlaysOnWhileTheFeedScrolls() {
+        Store.User me = user(), other = user();
+        String voiceUrl = image().replace("default.png", "voice.m4a");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceUrl), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        for (int i = 0; i < 10; i++) post(other, 1, "一段声音" + i, "3", voiceUrl);
+        RecyclerView list = feed(me, 1);
+        row(list, 0).findViewById(R.id.iv_voice_listen).performClick();
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        assertEquals("00:05", ((TextView) row(list, 9).findViewById(R.id.tv_voice_length)).getText().toString());
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        AudioPlayer.getInstance().stopPlay();
     }
 
     /** C2: the articles list shows the titles, newest first, and an item opens the article. */

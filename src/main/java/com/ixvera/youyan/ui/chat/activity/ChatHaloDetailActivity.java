@@ -32,6 +32,7 @@ import com.example.framwork.base.QuickActivity;
 import com.example.framwork.bean.EventMessage;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.DateUtil;
+import com.example.framwork.utils.MediaFile;
 import com.example.framwork.utils.EventBusUtils;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.StatusBarUtil;
@@ -462,18 +463,10 @@ public class ChatHaloDetailActivity extends BaseActivity {
                 llVoice.setVisibility(View.GONE);
             } else {
                 String mAudioPath = detailBean.getUpload_url().get(0);
-                // Playback is started and stopped at once before getDuration is read, so the
-                // length label comes from the player state that this start leaves behind.
-                AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
-                    @Override
-                    public void onCompletion(Boolean success) {
-                    }
-                });
-                AudioPlayer.getInstance().stopPlay();
 
 
                 llVoice.setVisibility(View.VISIBLE);
-                int duration = AudioPlayer.getInstance().getDuration();
+                int duration = MediaFile.getDuration(mAudioPath);
                 tvVoiceLength.setText("" + DateUtil.dateToSecondStr(duration));
 
                 ivVoiceListen.setOnClickListener(new View.OnClickListener() {

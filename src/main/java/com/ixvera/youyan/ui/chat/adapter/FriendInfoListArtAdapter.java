@@ -15,6 +15,7 @@ import com.example.framwork.adapter.CommonQuickAdapter;
 import com.example.framwork.bean.StarListBean;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.DateUtil;
+import com.example.framwork.utils.MediaFile;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.ToastUtil;
 import com.permissionx.guolindev.PermissionX;
@@ -190,15 +191,8 @@ public class FriendInfoListArtAdapter extends CommonQuickAdapter<StarListBean.Da
             baseViewHolder.setGone(R.id.video_play_btn, true);
             if (null != dataBean.getUpload_url() && dataBean.getUpload_url().size() != 0) {
                 String mAudioPath = dataBean.getUpload_url().get(0);
-                AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
-                    @Override
-                    public void onCompletion(Boolean success) {
-                        AppUtils.isForeground(mActivity, mActivity.getLocalClassName());
-                    }
-                });
-                AudioPlayer.getInstance().stopPlay();
                 baseViewHolder.setVisible(R.id.ll_voice, true);
-                baseViewHolder.setText(R.id.tv_voice_length, DateUtil.dateToSecondStr(AudioPlayer.getInstance().getDuration()) + "");
+                baseViewHolder.setText(R.id.tv_voice_length, DateUtil.dateToSecondStr(MediaFile.getDuration(mAudioPath)) + "");
                 // A tap toggles between playing and stopped, and the icon follows the flag.
                 baseViewHolder.getView(R.id.iv_voice_listen).setOnClickListener(new View.OnClickListener() {
                     @Override

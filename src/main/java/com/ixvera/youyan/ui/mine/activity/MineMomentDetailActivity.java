@@ -32,6 +32,7 @@ import com.ixvera.youyan.ui.star.bean.StarDetailBean;
 import com.example.framwork.bean.EventMessage;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.DateUtil;
+import com.example.framwork.utils.MediaFile;
 import com.example.framwork.utils.EventBusUtils;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.StatusBarUtil;
@@ -349,18 +350,8 @@ public class MineMomentDetailActivity extends BaseActivity {
                 llVoice.setVisibility(View.GONE);
             } else {
                 mAudioPath = detailBean.getUpload_url().get(0);
-                AudioPlayer.getInstance().startPlay(detailBean.getUpload_url().get(0), new AudioPlayer.Callback() {
-                    @Override
-                    public void onCompletion(Boolean success) {
-                        AppUtils.isForeground(mActivity, mActivity.getLocalClassName());
-                    }
-                });
-                // The clip is started and stopped straight away. The duration shown next is read
-                // from the shared player after that call, and the voice row only becomes visible
-                // once it has run.
-                AudioPlayer.getInstance().stopPlay();
                 llVoice.setVisibility(View.VISIBLE);
-                int audioLen = AudioPlayer.getInstance().getDuration();
+                int audioLen = MediaFile.getDuration(detailBean.getUpload_url().get(0));
                 tvVoiceLength.setText("" + DateUtil.dateToSecondStr(audioLen));
                 ivVoiceListen.setOnClickListener(new View.OnClickListener() {
                     @Override

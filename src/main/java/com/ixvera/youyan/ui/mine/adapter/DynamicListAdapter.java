@@ -16,6 +16,7 @@ import com.example.framwork.adapter.CommonQuickAdapter;
 import com.example.framwork.bean.StarListBean;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.DateUtil;
+import com.example.framwork.utils.MediaFile;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.ToastUtil;
 import com.permissionx.guolindev.PermissionX;
@@ -188,19 +189,8 @@ public class DynamicListAdapter extends CommonQuickAdapter<StarListBean.DataBean
                 holder.setGone(R.id.ll_voice, true);
             } else {
                 String audioPath = item.getUpload_url().get(0);
-                // 先加载一次音频以取得时长
-                AudioPlayer.getInstance().startPlay(audioPath, new AudioPlayer.Callback() {
-                    @Override
-                    public void onCompletion(Boolean success) {
-                        if (AppUtils.isForeground(mActivity, mActivity.getLocalClassName())) {
-                        }
-                    }
-                });
-                // Playback is stopped right away. This first load is only there so a duration can
-                // be shown.
-                AudioPlayer.getInstance().stopPlay();
                 holder.setVisible(R.id.ll_voice, true);
-                holder.setText(R.id.tv_voice_length, "" + DateUtil.dateToSecondStr(AudioPlayer.getInstance().getDuration()));
+                holder.setText(R.id.tv_voice_length, "" + DateUtil.dateToSecondStr(MediaFile.getDuration(audioPath)));
 
                 holder.getView(R.id.iv_voice_listen).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -15,6 +15,7 @@ import com.example.framwork.adapter.CommonQuickAdapter;
 import com.example.framwork.bean.StarListBean;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.DateUtil;
+import com.example.framwork.utils.MediaFile;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.ToastUtil;
 import com.permissionx.guolindev.PermissionX;
@@ -194,19 +195,8 @@ public class MineInfoClearAdapter extends CommonQuickAdapter<StarListBean.DataBe
 
             if (dataBean.getUpload_url() != null && dataBean.getUpload_url().size() != 0) {
                 String mAudioPath = dataBean.getUpload_url().get(0);
-                AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
-                    @Override
-                    public void onCompletion(Boolean status) {
-                        if (!AppUtils.isForeground(mActivity, mActivity.getLocalClassName())) {
-                            return;
-                        }
-                    }
-                });
-                // The duration shown below is read from the shared AudioPlayer after this start
-                // and stop.
-                AudioPlayer.getInstance().stopPlay();
                 baseViewHolder.setVisible(R.id.ll_voice, true);
-                baseViewHolder.setText(R.id.tv_voice_length, "" + DateUtil.dateToSecondStr(AudioPlayer.getInstance().getDuration()));
+                baseViewHolder.setText(R.id.tv_voice_length, "" + DateUtil.dateToSecondStr(MediaFile.getDuration(mAudioPath)));
 
                 baseViewHolder.getView(R.id.iv_voice_listen).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -16,6 +16,7 @@ import com.example.framwork.adapter.CommonQuickAdapter;
 import com.example.framwork.bean.StarListBean;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.DateUtil;
+import com.example.framwork.utils.MediaFile;
 import com.previewlibrary.GPVideoPlayerActivity;
 import com.previewlibrary.wight.NineGridTestLayout;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
@@ -175,15 +176,8 @@ public class StarListAdapter extends CommonQuickAdapter<StarListBean.DataBean> {
                 helper.setGone(R.id.ll_voice, true);
             } else {
                 String mAudioPath = item.getUpload_url().get(0);
-                AudioPlayer.getInstance().startPlay(mAudioPath, new AudioPlayer.Callback() {
-                    @Override
-                    public void onCompletion(Boolean success) {
-                        AppUtils.isForeground(mActivity, mActivity.getLocalClassName());
-                    }
-                });
-                AudioPlayer.getInstance().stopPlay();
                 helper.setVisible(R.id.ll_voice, true);
-                helper.setText(R.id.tv_voice_length, "" + DateUtil.dateToSecondStr(AudioPlayer.getInstance().getDuration()));
+                helper.setText(R.id.tv_voice_length, "" + DateUtil.dateToSecondStr(MediaFile.getDuration(mAudioPath)));
                 helper.getView(R.id.iv_voice_listen).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.DateUtil;
+import com.example.framwork.utils.MediaFile;
 import com.example.framwork.utils.LogPlus;
 import com.example.framwork.utils.StringUtils;
 import com.google.gson.Gson;
@@ -24,7 +25,6 @@ import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageInfo;
-import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.ICustomMessageViewGroup;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.IMStarDetailBean;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
@@ -435,16 +435,8 @@ public class MessageCustomArtHolder extends MessageContentHolder implements ICus
                     ll_voice.setVisibility(View.GONE);
                 }else{
                     String path = customData.getPath();
-                    AudioPlayer.getInstance().startPlay(path, new AudioPlayer.Callback() {
-                        @Override
-                        public void onCompletion(Boolean success) {
-                        }
-                    });
-                    // Playback starts and stops at once. The duration is read after the stop to
-                    // fill the voice length label.
-                    AudioPlayer.getInstance().stopPlay();
                     ll_voice.setVisibility(View.VISIBLE);
-                    tv_voice_length.setText(DateUtil.dateToSecondStr(AudioPlayer.getInstance().getDuration())+"");
+                    tv_voice_length.setText(DateUtil.dateToSecondStr(MediaFile.getDuration(path))+"");
                 }
 
             } else { //图片
