@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -217,6 +218,7 @@ public class PostDetailJobsTest extends PostTest {
     public void shareToFriend() {
         Store.User me = user(), other = user(), friend = user();
         befriend(me, friend);
+        other.headImg = image();
         post(other, 1, "分享出去的简牍", "0");
         Activity detail = open(me, 1);
         menu(detail, R.id.ll_main).findViewById(R.id.tv_type2).performClick();
@@ -224,6 +226,10 @@ public class PostDetailJobsTest extends PostTest {
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         detail.finish();
         assertTrue(firstChat().contains("分享出去的简牍"));
+        // the card shows the author's avatar
+        View card = (View) find(chat.getWindow().getDecorView(), "分享出去的简牍").getParent();
+        Object avatar = card.findViewById(R.id.iv_header).getTag(R.id.glide_custom_view_target_tag);
+        assertEquals(other.headImg, ReflectionHelpers.getField(avatar, "model"));
     }
 
     /** B22: the long-press menu reports another user's post; the backend keeps the report. */

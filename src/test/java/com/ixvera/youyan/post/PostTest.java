@@ -152,6 +152,9 @@ public abstract class PostTest extends AppTest {
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    /** The chat screen that firstChat opened. */
+    protected Activity chat;
+
     /** Back on the main screen: opens the newest chat of the message tab and gives the texts it shows. */
     protected List<String> firstChat() {
         click(main, R.id.rb_main_message);
@@ -159,7 +162,7 @@ public abstract class PostTest extends AppTest {
         RecyclerView chats = fragment(main, ChatListFragment.class).getView().findViewById(R.id.rv_list);
         await(() -> chats.getAdapter().getItemCount() > 0);
         row(chats, 0).performClick();
-        Activity chat = follow();
+        chat = follow();
         idle(100);
         return visibleTexts(chat.getWindow().getDecorView());
     }

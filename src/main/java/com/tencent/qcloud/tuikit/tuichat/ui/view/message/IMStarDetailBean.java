@@ -27,6 +27,10 @@ public class IMStarDetailBean {
         this.infoUserId = infoUserId;
     }
 
+    public String getHeadImg() {
+        return headImg;
+    }
+
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
     }

@@ -412,7 +412,7 @@ public class MessageCustomArtHolder extends MessageContentHolder implements ICus
                 }
             }
         });
-        ImageLoaderUtils.display(TUIChatService.getAppContext(), iv_header, customData.getPath());
+        ImageLoaderUtils.display(TUIChatService.getAppContext(), iv_header, customData.getHeadImg());
         tv_name.setText(customData.getUserName());
         // Media is shown only when a path exists. Sort "2" shows the video button, "1" the voice
         // row, and anything else the image.
