@@ -25,8 +25,6 @@ import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -144,8 +142,7 @@ public class FeedJobsTest extends PostTest {
     @Test
     public void voicePlaysOnWhileTheFeedScrolls() {
         Store.User me = user(), other = user();
-        String voiceUrl = image().replace("default.png", "voice.m4a");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceUrl), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        String voiceUrl = voice();
         for (int i = 0; i < 10; i++) post(other, 1, "一段声音" + i, "3", voiceUrl);
         RecyclerView list = feed(me, 1);
         row(list, 0).findViewById(R.id.iv_voice_listen).performClick();

@@ -23,9 +23,7 @@ import com.previewlibrary.GPreviewActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,8 +38,7 @@ public class PostDetailJobsTest extends PostTest {
     @Test
     public void postWithCommentsAndMedia() {
         Store.User me = user(), other = user(), fan = user();
-        String voiceUrl = image().replace("default.png", "voice.m4a");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voiceUrl), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        String voiceUrl = voice();
         post(other, 1, "一段声音", "3", voiceUrl);
         post(other, 1, "一段视频", "2", image().replace("default.png", "video.mp4"));
         Store.Post pics = post(other, 1, "两张图", "1", image(), image());

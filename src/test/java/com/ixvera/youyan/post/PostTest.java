@@ -23,6 +23,8 @@ import com.ixvera.youyan.ui.chat.fragment.ChatListFragment;
 import com.ixvera.youyan.ui.star.fragment.StarListFragment;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
@@ -48,6 +50,13 @@ public abstract class PostTest extends AppTest {
 
     protected String image() {
         return "http://127.0.0.1:" + backend.port() + "/files/default.png";
+    }
+
+    /** The backend's address of a voice clip that the player takes for 5 seconds long. */
+    protected String voice() {
+        String url = image().replace("default.png", "voice.m4a");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        return url;
     }
 
     /** A post of type 1 (moment) or 2 (art) with upload_type 0 none, 1 images, 2 video, 3 voice. */
